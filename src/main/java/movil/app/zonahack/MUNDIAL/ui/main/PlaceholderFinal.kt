@@ -1,0 +1,145 @@
+package movil.app.zonahack.MUNDIAL.ui.main
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import com.google.firebase.firestore.EventListener
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.QuerySnapshot
+
+import java.util.ArrayList
+
+import movil.app.zonahack.R
+import movil.app.zonahack.adaptadores.AdapterMUNDIALMENUPRUEBA
+import movil.app.zonahack.adaptadores.MenuObj
+import movil.app.zonahack.databinding.FragmentMundialMenufinalBinding
+
+/**
+ * A placeholder fragment containing a simple view.
+ */
+class PlaceholderFinal : Fragment() {
+
+    private lateinit var pageViewModel: PageViewModel
+    private var _binding: FragmentMundialMenufinalBinding? = null
+
+    // This property is only valid between onCreateView and
+    // onDestroyView.
+    private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Each fragment gets its own PageViewModel; with no arguments the index is 1.
+        pageViewModel = ViewModelProvider(this).get(PageViewModel::class.java).apply {
+            setIndex(arguments?.getInt(ARG_SECTION_NUMBER) ?: 1)
+        }
+
+
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val db = FirebaseFirestore.getInstance()
+        val view: View = inflater.inflate(R.layout.fragment_mundial_menufinal, container, false)
+        inflater.inflate(R.layout.fragment_mundial_menu, container, false)
+        inflater.inflate(R.layout.fragment_mundial_menu, container, false)
+
+
+        // Lists documents whose ESTADO is exactly "FINAL". The registration is never removed, so
+        // updates keep arriving after the view is gone.
+        db.collection("MUNDIALCLUB").whereEqualTo("ESTADO","FINAL")
+            .addSnapshotListener(EventListener<QuerySnapshot> { value, e ->
+                // Listen failed.
+                if (e != null) {
+
+
+                    Log.w("SEGFUNO", "Listen failed.", e)
+                    return@EventListener
+                }
+
+                // Looked up from the inflated view on each event; binding is never assigned in
+                // this class and would throw if read.
+                val gridView: GridView = view.findViewById<GridView>(R.id.listamundial)
+                val show: List<MenuObj> = ArrayList<MenuObj>()
+                var publi = String()
+
+                if (value != null) {
+
+                    for (doc in value) {
+                        val us: MenuObj = MenuObj()
+                        // Absent fields become the string "null" rather than an empty value.
+                        us.setNombre(doc.data["NOMBRE"].toString())
+                        us.setDetalle(doc.data["DETALLE"].toString())
+                        us.setImagen(doc.data["IMAGEN"].toString())
+                        us.setDetalle(doc.data["DETALLE"].toString())
+                        us.setDetalle2(doc.data["DETALLE2"].toString())
+                        us.setDetalle3(doc.data["DETALLE3"].toString())
+                        us.setImagenBaner(doc.data["IMAGENBANER"].toString())
+                        us.setDetalle4(doc.data["DETALLE4"].toString())
+                        us.setId(doc.id)
+                        us.setUrl(doc.data["URL"].toString())
+                        us.setSubmenu(doc.data["SUBMENU"].toString())
+                        us.setFecha(doc.data["FECHA"].toString())
+                        // Unlike the other listing pages, ESTADO is not copied into the item here.
+                        us.setTipo(doc.data["TIPO"].toString())
+                        us.setPublicidad(publi)
+
+
+                        (show as ArrayList<MenuObj>).add(us)
+
+
+                    }
+
+
+                }
+                // Each snapshot installs a new adapter over the complete result; an empty query
+                // leaves an empty grid.
+                gridView.adapter = AdapterMUNDIALMENUPRUEBA(this.context, show)
+
+
+            })
+        return view
+
+    }
+
+
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    @Suppress("DEPRECATION")
+    companion object {
+        /**
+         * The fragment argument representing the section number for a
+         * fragment.
+         */
+        private const val ARG_SECTION_NUMBER = "section_number"
+
+        /**
+         * Returns a new instance of this fragment for the given section
+         * number.
+         */
+        @JvmStatic
+        fun newInstance(sectionNumber: Int): PlaceholderFinal {
+            // Pass the section number through arguments so it is restored when the fragment is
+            // recreated.
+            return PlaceholderFinal().apply {
+                arguments = Bundle().apply {
+                    putInt(ARG_SECTION_NUMBER, sectionNumber)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package movil.app.zonahack.tiendapuntos
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import android.widget.Button
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.firestore.FirebaseFirestore
+
+import movil.app.zonahack.GlobalClase
+import movil.app.zonahack.R
+import movil.app.zonahack.perfilusuarios.PerfilUsuarios
+import movil.app.zonahack.radio2024.Sponsor
+
+class TiendaComprarPuntos : AppCompatActivity() {
+
+    var db: FirebaseFirestore = FirebaseFirestore.getInstance()
+
+    var currentUser = FirebaseAuth.getInstance().currentUser
+
+    var puntos: Long = 0
+
+    var coinUsuario: TextView? = null
+
+    private var rewardedAd: RewardedAd? = null
+    private var TAG = "MainActivity"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_puntos_pruena_java)
+
+        val adRequest = AdManagerAdRequest.Builder().build()
+
+        RewardedAd.load(this,"ca-app-pub-3940256099942544/5224354917", adRequest,
+            object : RewardedAdLoadCallback() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    adError?.toString()?.let { Log.d(TAG, it) }
+                    rewardedAd = null
+                }
+
+                override fun onAdLoaded(ad: RewardedAd) {
+                    Log.d(TAG, "Ad was loaded.")
+                    rewardedAd = ad
+                }
+
+            })
+
+        // currentUser must be signed in here. A null user makes this throw and closes the
+        // activity.
+        findViewById<TextView>(R.id.textView26).setText("Hola ${currentUser!!.displayName}")
+        usuarios()
+        val loadingProgressBar:ProgressBar = findViewById(R.id.loadingProgressBar)
+        val comprarpuntos3 = findViewById<Button>(R.id.comprarpuntos3)
+
+        val comprarpuntos6 = findViewById<Button>(R.id.comprarpuntos6)
+        comprarpuntos6.setOnClickListener {
+            val intent = Intent(applicationContext, Sponsor::class.java)
+            // NEW_TASK is added because the intent starts from the application context, not from
+            // this activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+        }
+
+        val comprarpuntos7 = findViewById<Button>(R.id.comprarpuntos7)
+        comprarpuntos7.setOnClickListener {
+            val intent = Intent(applicationContext, PerfilUsuarios::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+        }
+
+        comprarpuntos3.setOnClickListener {
+            // Construir el cuadro de diálogo de confirmación
+            val builder = AlertDialog.Builder(this)
+            builder.setMessage("Vas a ver una publicidad para ganar puntos! ¿Estás de acuerdo?")
+                .setPositiveButton("Sí") { dialog, which ->
+                    loadingProgressBar.visibility = View.VISIBLE
+                    // The bar hides after 5000 ms no matter whether the ad has loaded or shown.
+                    Handler().postDelayed({
+                        loadingProgressBar.visibility = View.GONE
+                    }, 5000)
+                   // The reward flow starts only after the SDK finishes initializing. GlobalClase
+                   // gets this activity first, so recompensado can use it.
+                   MobileAds.initialize(this) {
+                        ((this.application) as GlobalClase).let { clase1 ->
+                            clase1.setActivity(this)
+                            clase1.recompensado()
+                        }
+                    }
+
+                }
+                .setNegativeButton("No") { dialog, which ->
+                    dialog.dismiss()
+                }
+            val alertDialog = builder.create()
+            alertDialog.show()
+
+        }
+
+        // RewardedAd.load reports back asynchronously. This check only sees an ad already stored
+        // when onCreate reaches this point; otherwise it returns and the callback below is never
+        // attached.
+        if (rewardedAd == null) {
+            return
+        }
+
+        rewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdClicked() {
+                Log.d(TAG, "Ad was clicked.")
+            }
+
+            override fun onAdDismissedFullScreenContent() {
+                Log.d(TAG, "Ad dismissed fullscreen content.")
+                // The reference is cleared after dismissal or a failed show, so a used ad is never
+                // shown again.
+                rewardedAd = null
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                Log.e(TAG, "Ad failed to show fullscreen content.")
+                rewardedAd = null
+            }
+
+            override fun onAdImpression() {
+                Log.d(TAG, "Ad recorded an impression.")
+            }
+
+            override fun onAdShowedFullScreenContent() {
+                Log.d(TAG, "Ad showed fullscreen content.")
+            }
+        }
+
+    }
+
+    private fun usuarios(){
+        val sharedPreferences = getSharedPreferences("coleccionratitasucia", 0)
+        val valor = sharedPreferences.getString("clave", "valorPorDefecto")
+        coinUsuario = findViewById(R.id.coins)
+        // The collection name comes from the "clave" preference, and the default text is used when
+        // it is absent. The document is keyed by the user's uid.
+        val refre = valor?.let { db.collection(it).document(currentUser!!.uid)}
+        refre!!.addSnapshotListener { snapshot, e ->
+            if (e != null) {
+                // Listen errors are dropped, so the text keeps its last value.
+                return@addSnapshotListener
+            }
+            if (snapshot != null && snapshot.exists()) {
+                // When COINS is missing, the text shows "0" and puntos keeps its previous value.
+                if(snapshot.get("COINS") == null){
+                    coinUsuario?.setText("0")
+                }
+                else{
+                    coinUsuario?.setText("En este momento tienes: ${snapshot.get("COINS")} puntos")
+                    // The cast expects a Long. Firestore returns whole numbers as Long, but a
+                    // stored double or string would throw here.
+                    puntos = snapshot.get("COINS") as Long
+                }
+            }
+
+        }
+    }
+
+}
