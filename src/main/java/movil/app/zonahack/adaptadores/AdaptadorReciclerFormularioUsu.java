@@ -255,7 +255,7 @@ public class AdaptadorReciclerFormularioUsu extends RecyclerView.Adapter<Adaptad
                                 CharSequence[] items2=new CharSequence[s.getMap().size()];
                                 int i=0;
                                 HashMap<String ,String> map = new HashMap<>();
-                                for(Map.Entry<String, String> entry : s.getMap().entrySet()){
+                                for(Map.Entry<String, String> entry : ((Map<String, String>) s.getMap()).entrySet()){
 
                                     items[i] =entry.getKey();
                                     items2[i] =entry.getValue();

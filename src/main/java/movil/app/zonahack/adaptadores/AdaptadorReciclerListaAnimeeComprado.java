@@ -237,7 +237,7 @@ public class AdaptadorReciclerListaAnimeeComprado extends RecyclerView.Adapter<A
                         final CharSequence[] url = new CharSequence[s.getMap().size()];
                         Map<String, Object> aaaa = new HashMap<>();
                         int a = 0;
-                        for (Map.Entry<String, Object> at : s.getMap().entrySet()) {
+                        for (Map.Entry<String, Object> at : ((Map<String, Object>) s.getMap()).entrySet()) {
                             items[a] = at.getKey();
                             // Each map value must be a CharSequence, or the tap throws
                             // ClassCastException.

@@ -230,7 +230,7 @@ public class AdaptadorReciclerListaSerieComprada extends RecyclerView.Adapter<Ad
                             final CharSequence[] url = new CharSequence[s.getMap().size()];
                             Map<String, Object> aaaa = new HashMap<>();
                             int a = 0;
-                            for (Map.Entry<String, Object> at : s.getMap().entrySet()) {
+                            for (Map.Entry<String, Object> at : ((Map<String, Object>) s.getMap()).entrySet()) {
                                 items[a] = at.getKey();
                                 // Values must be CharSequence; any other type throws on tap.
                                 url[a] = (CharSequence) at.getValue();

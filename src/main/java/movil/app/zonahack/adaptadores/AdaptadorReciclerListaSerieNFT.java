@@ -201,7 +201,7 @@ public class AdaptadorReciclerListaSerieNFT extends RecyclerView.Adapter<Adaptad
                             // arrays.
                             int i = 0;
 
-                            for (Map.Entry<String, String> entry : s.getMap().entrySet()) {
+                            for (Map.Entry<String, String> entry : ((Map<String, String>) s.getMap()).entrySet()) {
 
                                 datitos[i] = entry.getKey();
                                 datitosurl[i] = entry.getValue();

@@ -221,7 +221,7 @@ public class AdaptadorReciclerVistaDetalleItemLista extends RecyclerView.Adapter
                             int i=0;
 
                             //TRANSFORMAMOS EL MAP A VALORES MAS FACIL DE TRABAJAR
-                            for (Map.Entry<String, String> entry : s.getMap().entrySet()) {
+                            for (Map.Entry<String, String> entry : ((Map<String, String>) s.getMap()).entrySet()) {
                                 UserID[i] =  entry.getKey();
                                 urls[i] =  entry.getValue();
                                 i++;

@@ -47,9 +47,9 @@ class MejoresUsuariosZona : AppCompatActivity() {
 
                     val movviliclick1 = MenuObj()
 
-                    movviliclick1.setNombre(doc.data.get("NOMBRE").toString())
-                    movviliclick1.setDetalle((doc.data.get("COINS") as Long).toString())
-                    movviliclick1.setPuntos(unidad)
+                    movviliclick1.nombre = doc.data.get("NOMBRE").toString()
+                    movviliclick1.detalle = (doc.data.get("COINS") as Long).toString()
+                    movviliclick1.puntos = unidad
                     unidad+=1
                     lrecrecien!!.add(movviliclick1)
 

@@ -84,21 +84,21 @@ class PlaceholderClasificacion : Fragment() {
                         val us: MenuObj = MenuObj()
                         // A missing field gives null, and toString() on null yields the text
                         // "null", which is what the adapter then receives.
-                        us.setNombre(doc.data["NOMBRE"].toString())
-                        us.setDetalle(doc.data["DETALLE"].toString())
-                        us.setDetalle2(doc.data["DETALLE2"].toString())
-                        us.setDetalle3(doc.data["DETALLE3"].toString())
-                        us.setDetalle4(doc.data["DETALLE4"].toString())
-                        us.setImagen(doc.data["IMAGEN"].toString())
-                        us.setImagenBaner(doc.data["IMAGENBANER"].toString())
-                        us.setId(doc.id)
-                        us.setUrl(doc.data["URL"].toString())
-                        us.setSubmenu(doc.data["SUBMENU"].toString())
-                        us.setFecha(doc.data["FECHA"].toString())
-                        us.setEstado(doc.data["ESTADO"].toString())
-                        us.setTipo(doc.data["TIPO"].toString())
+                        us.nombre = doc.data["NOMBRE"].toString()
+                        us.detalle = doc.data["DETALLE"].toString()
+                        us.detalle2 = doc.data["DETALLE2"].toString()
+                        us.detalle3 = doc.data["DETALLE3"].toString()
+                        us.detalle4 = doc.data["DETALLE4"].toString()
+                        us.imagen = doc.data["IMAGEN"].toString()
+                        us.imagenBaner = doc.data["IMAGENBANER"].toString()
+                        us.id = doc.id
+                        us.url = doc.data["URL"].toString()
+                        us.submenu = doc.data["SUBMENU"].toString()
+                        us.fecha = doc.data["FECHA"].toString()
+                        us.estado = doc.data["ESTADO"].toString()
+                        us.tipo = doc.data["TIPO"].toString()
                         // Always the empty string here; no document field feeds it.
-                        us.setPublicidad(publi)
+                        us.publicidad = publi
 
 
                         (show as ArrayList<MenuObj>).add(us)

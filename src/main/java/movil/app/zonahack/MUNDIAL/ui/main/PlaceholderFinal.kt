@@ -77,21 +77,21 @@ class PlaceholderFinal : Fragment() {
                     for (doc in value) {
                         val us: MenuObj = MenuObj()
                         // Absent fields become the string "null" rather than an empty value.
-                        us.setNombre(doc.data["NOMBRE"].toString())
-                        us.setDetalle(doc.data["DETALLE"].toString())
-                        us.setImagen(doc.data["IMAGEN"].toString())
-                        us.setDetalle(doc.data["DETALLE"].toString())
-                        us.setDetalle2(doc.data["DETALLE2"].toString())
-                        us.setDetalle3(doc.data["DETALLE3"].toString())
-                        us.setImagenBaner(doc.data["IMAGENBANER"].toString())
-                        us.setDetalle4(doc.data["DETALLE4"].toString())
-                        us.setId(doc.id)
-                        us.setUrl(doc.data["URL"].toString())
-                        us.setSubmenu(doc.data["SUBMENU"].toString())
-                        us.setFecha(doc.data["FECHA"].toString())
+                        us.nombre = doc.data["NOMBRE"].toString()
+                        us.detalle = doc.data["DETALLE"].toString()
+                        us.imagen = doc.data["IMAGEN"].toString()
+                        us.detalle = doc.data["DETALLE"].toString()
+                        us.detalle2 = doc.data["DETALLE2"].toString()
+                        us.detalle3 = doc.data["DETALLE3"].toString()
+                        us.imagenBaner = doc.data["IMAGENBANER"].toString()
+                        us.detalle4 = doc.data["DETALLE4"].toString()
+                        us.id = doc.id
+                        us.url = doc.data["URL"].toString()
+                        us.submenu = doc.data["SUBMENU"].toString()
+                        us.fecha = doc.data["FECHA"].toString()
                         // Unlike the other listing pages, ESTADO is not copied into the item here.
-                        us.setTipo(doc.data["TIPO"].toString())
-                        us.setPublicidad(publi)
+                        us.tipo = doc.data["TIPO"].toString()
+                        us.publicidad = publi
 
 
                         (show as ArrayList<MenuObj>).add(us)

@@ -72,16 +72,16 @@ class PlaceholderFragment : Fragment() {
 
                     for (doc in value) {
                         val us: MenuObj = MenuObj()
-                        us.setNombre(doc.data["NOMBRE"].toString())
+                        us.nombre = doc.data["NOMBRE"].toString()
                         // The grid image is taken from the IMAGENBANER field, not IMAGEN as on the
                         // other pages.
-                        us.setImagen(doc.data["IMAGENBANER"].toString())
-                        us.setId(doc.id)
-                        us.setUrl(doc.data["URL"].toString())
-                        us.setSubmenu(doc.data["SUBMENU"].toString())
-                        us.setFecha(doc.data["FECHA"].toString())
-                        us.setTipo(doc.data["TIPO"].toString())
-                        us.setPublicidad(publi)
+                        us.imagen = doc.data["IMAGENBANER"].toString()
+                        us.id = doc.id
+                        us.url = doc.data["URL"].toString()
+                        us.submenu = doc.data["SUBMENU"].toString()
+                        us.fecha = doc.data["FECHA"].toString()
+                        us.tipo = doc.data["TIPO"].toString()
+                        us.publicidad = publi
 
 
                         (show as ArrayList<MenuObj>).add(us)

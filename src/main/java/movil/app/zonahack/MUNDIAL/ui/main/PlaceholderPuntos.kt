@@ -75,20 +75,20 @@ class PlaceholderPuntos : Fragment() {
                     for (doc in value) {
                         val us: MenuObj = MenuObj()
                         // Fields missing from a document arrive as the text "null".
-                        us.setNombre(doc.data["NOMBRE"].toString())
-                        us.setDetalle(doc.data["DETALLE"].toString())
-                        us.setDetalle(doc.data["DETALLE"].toString())
-                        us.setDetalle2(doc.data["DETALLE2"].toString())
-                        us.setDetalle3(doc.data["DETALLE3"].toString())
-                        us.setDetalle4(doc.data["DETALLE4"].toString())
-                        us.setImagen(doc.data["IMAGEN"].toString())
-                        us.setId(doc.id)
-                        us.setImagenBaner(doc.data["IMAGENBANER"].toString())
-                        us.setUrl(doc.data["URL"].toString())
-                        us.setSubmenu(doc.data["SUBMENU"].toString())
-                        us.setFecha(doc.data["FECHA"].toString())
-                        us.setTipo(doc.data["TIPO"].toString())
-                        us.setPublicidad(publi)
+                        us.nombre = doc.data["NOMBRE"].toString()
+                        us.detalle = doc.data["DETALLE"].toString()
+                        us.detalle = doc.data["DETALLE"].toString()
+                        us.detalle2 = doc.data["DETALLE2"].toString()
+                        us.detalle3 = doc.data["DETALLE3"].toString()
+                        us.detalle4 = doc.data["DETALLE4"].toString()
+                        us.imagen = doc.data["IMAGEN"].toString()
+                        us.id = doc.id
+                        us.imagenBaner = doc.data["IMAGENBANER"].toString()
+                        us.url = doc.data["URL"].toString()
+                        us.submenu = doc.data["SUBMENU"].toString()
+                        us.fecha = doc.data["FECHA"].toString()
+                        us.tipo = doc.data["TIPO"].toString()
+                        us.publicidad = publi
 
 
                         (show as ArrayList<MenuObj>).add(us)

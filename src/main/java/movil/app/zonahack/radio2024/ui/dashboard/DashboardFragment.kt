@@ -193,12 +193,12 @@ class DashboardFragment : Fragment(), adaptador2nuevojulio.OnVariableChangedList
             documents.forEach { document ->
 
                 val itemMenuArray3 = MenuObj()
-                itemMenuArray3.setUrl(document.getString("IPST") ?: "")
-                itemMenuArray3.setNombre(document.getString("NOMBRE") ?: "")
-                itemMenuArray3.setImagen(document.getString("IMAGEN") ?: "")
-                itemMenuArray3.setFrecuencia(document.getString("FRECUENCIA") ?: "")
+                itemMenuArray3.url = document.getString("IPST") ?: ""
+                itemMenuArray3.nombre = document.getString("NOMBRE") ?: ""
+                itemMenuArray3.imagen = document.getString("IMAGEN") ?: ""
+                itemMenuArray3.frecuencia = document.getString("FRECUENCIA") ?: ""
 
-                itemMenuArray3.setId(document.id)
+                itemMenuArray3.id = document.id
                 nuevosElementos.add(itemMenuArray3)
             }
             adaptadorvariable.addAll(nuevosElementos)
