@@ -193,7 +193,7 @@ public class AdapterViewMenuPrueba extends BaseAdapter {
                         intent.putExtra("id", idi);
                         // The same id is sent under both "id" and "menu".
                         intent.putExtra("menu", idi);
-                        intent.putExtra("sub","N");
+                        intent.putExtra("submenu","N");
 
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);

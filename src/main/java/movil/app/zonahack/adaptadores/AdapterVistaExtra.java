@@ -244,6 +244,7 @@ public class AdapterVistaExtra extends BaseAdapter {
                                 intent = new Intent(context, Submenu.class);
                                 intent.putExtra("nombre", nombre);
                                 intent.putExtra("id", ids);
+                                intent.putExtra("tipo", menuObj.getTipo());
                                 break;
 
                             case "NIVELDIGITAL":

@@ -66,14 +66,14 @@ holder.GenerarMenu(datos.get(position));
         TextView txtmenu;
         TextView txtnuevo;
         ImageView img;
-        LinearLayout lyitem;
+        View lyitem;
 
         public vistaDatos(View itemView) {
             super(itemView);
 
             txtmenu = (TextView) itemView.findViewById(R.id.txtnombreitem);
             txtnuevo = (TextView) itemView.findViewById(R.id.txtnuevop4);
-            lyitem = (LinearLayout) itemView.findViewById(R.id.lyPelicula2);
+            lyitem = itemView.findViewById(R.id.lyPelicula2);
             img  = (ImageView) itemView.findViewById(R.id.image_viewmanitem);
         }
         public void GenerarMenu(final String[][] data){

@@ -63,8 +63,7 @@ class Extras : AppCompatActivity() {
             isLoading = false
             if (task.isSuccessful) {
                 val documentSnapshots = task.result?.documents ?: emptyList<DocumentSnapshot>()
-                // An empty page leaves the cursor and the adapter as they are; if the first load
-                // is empty, no adapter is ever set.
+                // An empty page leaves the cursor as it is; the first load always sets the adapter.
                 if (documentSnapshots.isNotEmpty()) {
                     // The last document of this page becomes the startAfter cursor for the next
                     // page.
@@ -79,20 +78,21 @@ class Extras : AppCompatActivity() {
                         menuObj.detalle = document.getString("DETALLE") ?: ""
                         menuObj.imagen = document.getString("IMAGENBANER") ?: ""
                         menuObj.submenu = document.getString("SUBMENU") ?: ""
+                        menuObj.tipo = document.getString("TIPO") ?: ""
                         menuObj.id = document.id
 
                         listaDatos.add(menuObj)
                     }
+                }
 
-                    // Actualizar la lista en el adaptador
-                    if (isFirstLoad) {
-                        // The adapter is created only on the first load; later pages reuse it,
-                        // which relies on it holding this same listaDatos list.
-                        adaptadorDetalleNotas = AdapterVistaExtra(applicationContext, listaDatos)
-                        grid123?.setAdapter(adaptadorDetalleNotas)
-                    } else {
-                        adaptadorDetalleNotas.notifyDataSetChanged()
-                    }
+                // Actualizar la lista en el adaptador
+                if (isFirstLoad) {
+                    // The adapter is created only on the first load; later pages reuse it,
+                    // which relies on it holding this same listaDatos list.
+                    adaptadorDetalleNotas = AdapterVistaExtra(applicationContext, listaDatos)
+                    grid123?.setAdapter(adaptadorDetalleNotas)
+                } else {
+                    adaptadorDetalleNotas.notifyDataSetChanged()
                 }
             } else {
                 Log.e("ExtrasActivity", "Error al obtener documentos: ", task.exception)

@@ -64,16 +64,14 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     }
 
     /**
-     * The navegador argument is the click action and goes straight into a switch on String, so a
-     * message without a click action makes the switch throw a NullPointerException before any
-     * notification is built.
+     * The navegador argument is the click action; a message without one opens the splash.
      */
     private void sendNotification(String messageTitle,String messageBody,String messageBody2,String id,String imagen,String nombre,String navegador) {
-        Log.e("asdasdas",navegador);
+        Log.e("asdasdas",String.valueOf(navegador));
         Intent intent=new Intent();
 
         // The notification's click action selects which screen gets opened
-        switch (navegador){
+        switch (navegador == null ? "" : navegador){
             case ".Navegador":
                 intent = new Intent(this, NavegadorKotlin.class);
                 intent.putExtra("url", messageBody2);

@@ -106,7 +106,10 @@ public class MainActivity extends AppCompatActivity {
                         navigateToAppropriateScreen();
                     }
                 })
-                .addOnFailureListener(this, e -> Log.w(TAG, "getDynamicLink:onFailure", e));
+                .addOnFailureListener(this, e -> {
+                    Log.w(TAG, "getDynamicLink:onFailure", e);
+                    navigateToAppropriateScreen();
+                });
     }
 
     private void handleDeepLink(FirebaseFirestore db, Uri deepLink) {
@@ -118,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
             String idusuarioActual = (currentUser != null) ? currentUser.getUid() : null;
 
             // Points for a shared link are only credited when someone is signed in
-            if (idusuarioActual != null) {
+            if (idusuarioActual != null && idusuario != null) {
                 DocumentReference documentReference = db.collection(coleccion).document(idusuario);
                 documentReference.collection("LINKCOMPARTIDOS")
                         .whereEqualTo("IDUNICO", currentUser.getUid() + idusuario)
@@ -150,12 +153,11 @@ public class MainActivity extends AppCompatActivity {
             if (task.isSuccessful()) {
                 DocumentSnapshot document = task.getResult();
                 if (document != null && document.exists()) {
-                    Long puntos = (Long) document.get("COINS");
-                    document.get("TOKEN").toString();
+                    Long puntos = document.getLong("COINS");
 
                     DocumentReference documentReference = db.collection(coleccion).document(idusuario);
                     Map<String, Object> updates = new HashMap<>();
-                    updates.put("COINS", puntos + 5L);
+                    updates.put("COINS", (puntos == null ? 0L : puntos) + 5L);
                     updates.put("FECHALINKSCOMPARTIDOS", FieldValue.serverTimestamp());
 
                     documentReference.update(updates)
@@ -214,6 +216,8 @@ public class MainActivity extends AppCompatActivity {
             intent.putExtra("imagen", "");
             startActivity(intent);
             finish();
+        } else {
+            navigateToAppropriateScreen();
         }
     }
 
