@@ -17,7 +17,11 @@ import movil.app.zonahack.R
  * same notification with the buttons for the new state.
  */
 class UpdateNotificationReceiverextencion : BroadcastReceiver() {
-    private var mediaRecorder: MediaRecorder? = null
+    companion object {
+        // Android crea un receptor nuevo por cada broadcast: la grabación se guarda fuera de la
+        // instancia para que Stop y Cancel detengan la que empezó Start.
+        private var mediaRecorder: MediaRecorder? = null
+    }
 
     override fun onReceive(context: Context?, intent: Intent?) {
         when (intent?.action) {

@@ -58,9 +58,6 @@ public class WalkieTalkieReceiveService extends Service {
         // Inicializar Firebase Storage y Firestore
         storageRef = FirebaseStorage.getInstance().getReference();
         firestore = FirebaseFirestore.getInstance();
-
-        // Escuchar cambios en Firestore
-        listenForAudioMessages();
     }
 
     private void createNotificationChannel() {
@@ -82,25 +79,25 @@ public class WalkieTalkieReceiveService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Verificar si el intent es null para evitar NullPointerException
         String exta = (intent != null) ? intent.getStringExtra("EXTRA_TEXT") : null;
-        codigoparaguardar = exta == null ? codigoparaguardar : exta;
 
         // Añadir log para verificar los campos leídos de SharedPreferences
         SharedPreferences prefs = getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
-        String ultimonumero = prefs.getString("id", "null");
-        Log.e("recibiendomensj", "User ID: " + ultimonumero);
+        String ultimonumero = prefs.getString("ultimonumero", codigoparaguardar);
+        codigoparaguardar = exta == null ? ultimonumero : exta;
+        Log.e("recibiendomensj", "Ultimo numero: " + ultimonumero);
         Log.e("recibiendomensj", "Codigo para guardar: " + codigoparaguardar);
+
+        // Escuchar cambios en Firestore, en el canal recibido
+        if (listenerRegistration != null) {
+            listenerRegistration.remove();
+        }
+        listenForAudioMessages();
 
         return START_STICKY;
     }
 
     private void listenForAudioMessages() {
         String userId = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        String codigoparaguardar = getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
-                .getString("ultimonumero", this.codigoparaguardar);
-
-        // Añadir log para verificar el código para guardar
-        Log.e("recibiendomensj", "Ultimo numero: " + codigoparaguardar);
-
         if (codigoparaguardar != null) {
             listenerRegistration = firestore.collection("HANDYZONA")
                     .document("HANDYZONA")

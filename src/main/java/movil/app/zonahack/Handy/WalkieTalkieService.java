@@ -44,6 +44,7 @@ public class WalkieTalkieService extends Service {
     public static final String ACTION_STOP_RECORDING = "zona.proyectos.handy.action.STOP_RECORDING";
     public static final String ACTION_UPLOAD_COMPLETE = "zona.proyectos.handy.action.UPLOAD_COMPLETE";
     public static final String ACTION_STOP_SERVICE = "zona.proyectos.handy.action.STOP_SERVICE";
+    public static final String ACTION_CANCEL_RECORDING = "zona.proyectos.handy.action.CANCEL_RECORDING";
 
     /**
      * Must match the channel id hard-coded in UpdateNotificationReceiver, or the receiver's
@@ -54,8 +55,9 @@ public class WalkieTalkieService extends Service {
     private String audioFilePath = "";
     private StorageReference storageRef;
     /**
-     * Once set it is never cleared, so after ACTION_STOP_SERVICE this instance refuses new
-     * recordings and deletes clips instead of uploading them.
+     * Once set by ACTION_STOP_SERVICE it is never cleared, so this instance refuses new
+     * recordings and deletes clips instead of uploading them. ACTION_CANCEL_RECORDING sets it
+     * only while it deletes the current clip.
      */
     private boolean isStoppingService = false;
 
@@ -112,6 +114,11 @@ public class WalkieTalkieService extends Service {
             isStoppingService = true;
             stopRecording();
             stopSelf();
+        } else if (ACTION_CANCEL_RECORDING.equals(action)) {
+            // Corta la grabación y borra el archivo sin subirlo
+            isStoppingService = true;
+            stopRecording();
+            isStoppingService = false;
         } else {
             updateNotification(true);
         }
@@ -314,6 +321,9 @@ public class WalkieTalkieService extends Service {
                 context.startService(serviceIntent);
             } else if ("ACTION_CANCEL".equals(action)) {
                 updateNotification(context, true);
+                Intent serviceIntent = new Intent(context, WalkieTalkieService.class);
+                serviceIntent.setAction(ACTION_CANCEL_RECORDING);
+                context.startService(serviceIntent);
             }
         }
 
