@@ -48,6 +48,7 @@ import movil.app.zonahack.R;
 public class HandyTest {
 
     private Application app;
+    private HandyPrincipal pantalla;
     /** The players the receive service creates. */
     private final List<ShadowMediaPlayer> reproductores = new ArrayList<>();
 
@@ -108,7 +109,7 @@ public class HandyTest {
     }
 
     private ServiceController<WalkieTalkieService> iniciar(String canal) {
-        HandyPrincipal pantalla = Robolectric.buildActivity(HandyPrincipal.class).setup().get();
+        pantalla = Robolectric.buildActivity(HandyPrincipal.class).setup().get();
         EditText txtcanal = pantalla.findViewById(R.id.txtcanal);
         assertEquals("454.325", txtcanal.getText().toString());
         txtcanal.setText(canal);
@@ -145,6 +146,11 @@ public class HandyTest {
         assertEquals(1, reproductores.size());
         assertEquals(DataSource.toDataSource(app, Uri.parse(url)), reproductores.get(0).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, reproductores.get(0).getState());
+
+        pantalla.findViewById(R.id.btndetener).performClick();
+        habla.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
+        assertTrue(shadowOf(habla.get()).isStoppedBySelf());
+        assertEquals(WalkieTalkieReceiveService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test
