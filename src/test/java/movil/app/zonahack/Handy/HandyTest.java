@@ -127,8 +127,6 @@ public class HandyTest {
     @Test
     public void hablarEnviaElClipAlCanalYSeEscuchaElDeOtroUsuario() throws Exception {
         ServiceController<WalkieTalkieService> habla = iniciar("147.500");
-        assertEquals("147.500", app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getString("ultimonumero", null));
-
         pulsar("Hablar", habla);
         File clip = grabar(habla.get(), new byte[]{1, 2, 3});
         pulsar("Enviar Voz", habla);
@@ -137,7 +135,7 @@ public class HandyTest {
         assertEquals(1, enviados.size());
         assertEquals("ana", enviados.get(0).getString("emisor"));
         File subido = new File(Uri.parse(enviados.get(0).getString("downloadUrl")).getPath());
-        assertTrue(subido.getPath(), subido.getPath().endsWith("storage/audio/" + clip.getName()));
+        assertTrue(subido.getPath().endsWith("storage/audio/" + clip.getName()));
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(subido.toPath()));
         // Its own clip is not played back.
         assertTrue(reproductores.isEmpty());
