@@ -1,6 +1,7 @@
 package movil.app.zonahack.reproductores;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,9 +40,17 @@ public class AdapterReproductor extends BaseAdapter {
 
     FirebaseStorage storage = FirebaseStorage.getInstance();
 
+    private android.widget.VideoView reproductor;
+
     public AdapterReproductor(Context context, ArrayList<MenuObj> list) {
         this.context = context;
         this.list = list;
+    }
+
+    /** For a screen with its own player: a tap plays the row there. */
+    public AdapterReproductor(Context context, ArrayList<MenuObj> list, android.widget.VideoView reproductor) {
+        this(context, list);
+        this.reproductor = reproductor;
     }
     @Override
     public int getCount() {
@@ -117,6 +126,11 @@ public class AdapterReproductor extends BaseAdapter {
 
 
 
+                    if (reproductor != null) {
+                        reproductor.setVideoURI(Uri.parse(url));
+                        reproductor.start();
+                        return;
+                    }
                     ReproductorJava2.urlglobal = url;
                     // Reproducir el video automáticamente
                     ReproductorJava2.video.setOnPreparedListener(new OnPreparedListener() {
@@ -125,6 +139,7 @@ public class AdapterReproductor extends BaseAdapter {
                             ReproductorJava2.video.start();
                         }
                     });
+                    ReproductorJava2.video.setVideoURI(Uri.parse(url));
                 }
             });
 

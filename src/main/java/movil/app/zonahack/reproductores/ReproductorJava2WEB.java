@@ -225,10 +225,9 @@ public class ReproductorJava2WEB extends AppCompatActivity {
                             obj.setId(document.getId());
                             listaDatos.add(obj);
 
-                            // The third document of the page becomes the default channel. With
-                            // fewer than 3 results, urlglobal keeps its previous value, which may
-                            // be null.
-                            if(listaDatos.size() == 3 ){
+                            // The third document of the page becomes the default channel, or the
+                            // last one when the page has fewer than 3.
+                            if(listaDatos.size() <= 3 ){
                                 urlglobal = document.getData().get("URL").toString();
 
                             }
@@ -262,7 +261,11 @@ public class ReproductorJava2WEB extends AppCompatActivity {
     private void cargarMasCanales() {
         Log.d(TAG, String.format("Cargando más canales... con lastVisible %s, pagina %s",lastVisible,limitepaginacion.toString()));
 
-        if (lastVisible != null) {
+        // Pages already in memory (after "less") are shown again without a new query.
+        if (currentIndex + limitepaginacion < listaDatos.size()) {
+            currentIndex += limitepaginacion;
+            mostrarCanales();
+        } else if (lastVisible != null) {
             Query query = db.collection("ITEMS")
                     .whereIn("MENU", valoresBuscados)
                     .whereEqualTo("ESTADO", "A")

@@ -47,8 +47,7 @@ public class ReproductorTVnuevoJava extends AppCompatActivity {
     private CanalesAdapter canalesAdapter;
 
     /**
-     * All channel queries go to ITEMS, but the per-country query in cargarcanales reads the "ITEM"
-     * collection.
+     * All channel queries go to ITEMS.
      */
     private CollectionReference collectionRef = db.collection("ITEMS");
     private List<ModelCanales> canales = new ArrayList<>();
@@ -186,7 +185,7 @@ public class ReproductorTVnuevoJava extends AppCompatActivity {
             return;
         }
 
-        db.collection("ITEM")
+        collectionRef
                 .whereEqualTo("PAIS", paises.toString())
                 .get()
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {

@@ -421,7 +421,7 @@ class ReproductorVideoKotlin : AppCompatActivity() {
                     data2!!["ID"] = idPeli
                     data2!!["TIPO"] = tipo!!
                     data2!!["TEMPORADA"] = temproada
-                    data2!!["CAPITULO"] = capitulo
+                    data2!!["CAPITULO"] = snapshot.id
                     data2!!["FECHA"] = FieldValue.serverTimestamp()
 
                     if(currentUser!=null){
@@ -558,7 +558,7 @@ class ReproductorVideoKotlin : AppCompatActivity() {
                         data2!!["ID"] = idPeli
                         data2!!["TIPO"] = tipo!!
                         data2!!["TEMPORADA"] = temproada
-                        data2!!["CAPITULO"] = capitulo
+                        data2!!["CAPITULO"] = snapshot.id
                         data2!!["FECHA"] = FieldValue.serverTimestamp()
 
                         db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777").document(currentUser!!.uid).collection("RECIENTES").document(tipo+idPeli)

@@ -80,7 +80,7 @@ class ReproductorVideoKotlinsinpubli : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         this.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-        wvnavegador = findViewById(R.id.webpelis)
+        wvnavegador = findViewById(R.id.web)
         lyfunciones = findViewById(R.id.lyfunciones)
         lypanel = findViewById(R.id.lypanel)
         txtdetalle = findViewById(R.id.txtdetalle2)
@@ -383,7 +383,7 @@ if (tipo=="SERIE" || tipo=="ANIME"){
                         data["ID"] = idPeli
                         data["TIPO"] = tipo!!
                         data["TEMPORADA"] = temproada
-                        data["CAPITULO"] = capitulo
+                        data["CAPITULO"] = snapshot.id
                         data["FECHA"] = FieldValue.serverTimestamp()
 
                         if (currentUser != null) {
@@ -528,7 +528,7 @@ if (tipo=="SERIE" || tipo=="ANIME"){
                             data["ID"] = idPeli
                             data["TIPO"] = tipo!!
                             data["TEMPORADA"] = temproada
-                            data["CAPITULO"] = capitulo
+                            data["CAPITULO"] = snapshot.id
                             data["FECHA"] = FieldValue.serverTimestamp()
 
                             db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777").document(currentUser!!.uid).collection("RECIENTES")

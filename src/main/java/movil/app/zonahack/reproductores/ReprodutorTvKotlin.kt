@@ -79,7 +79,7 @@ class ReprodutorTvKotlin : AppCompatActivity() {
 
                 // A new adapter replaces the old one on each snapshot. A null snapshot leaves an
                 // empty grid.
-                val adapter = AdapterReproductor(applicationContext, listacoleccion)//context y el arraylist
+                val adapter = AdapterReproductor(applicationContext, listacoleccion, findViewById(R.id.videoView))//context y el arraylist
                 grhista3.setAdapter(adapter)
             }
 

@@ -30,6 +30,10 @@ public class VideoView extends FrameLayout {
         player.setOnPreparedListener(listener == null ? null : mediaPlayer -> listener.onPrepared());
     }
 
+    public void setVideoURI(android.net.Uri uri) {
+        player.setVideoURI(uri);
+    }
+
     public void start() {
         player.start();
     }
