@@ -28,7 +28,7 @@ import movil.app.zonahack.MUNDIAL.MundialMenu;
 import movil.app.zonahack.R;
 import movil.app.zonahack.anotadortruco.AnotadorTruco;
 import movil.app.zonahack.calculadorapileta.CalculadoraPileta;
-import movil.app.zonahack.conversor.TestVelocidad;
+import movil.app.zonahack.conversor.AfiandorGuitarra;
 import movil.app.zonahack.futbol.FutbolenVivo;
 import movil.app.zonahack.juegos.JuegosPrincipalPrincipal;
 import movil.app.zonahack.manga.MangasInicio;
@@ -316,7 +316,7 @@ public class AdapterViewMenuPrime extends BaseAdapter {
                     }
                     if (submenus.trim().equals("AFINADOR")) {
 
-                        Intent browserIntent = new Intent(context, TestVelocidad.class);
+                        Intent browserIntent = new Intent(context, AfiandorGuitarra.class);
                         browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(browserIntent);
                     }

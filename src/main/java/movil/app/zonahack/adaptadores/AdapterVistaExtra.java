@@ -30,7 +30,7 @@ import movil.app.zonahack.R;
 import movil.app.zonahack.anotadortruco.AnotadorTruco;
 import movil.app.zonahack.calculadorapileta.CalculadoraPileta;
 import movil.app.zonahack.conversor.Conversor;
-import movil.app.zonahack.conversor.TestVelocidad;
+import movil.app.zonahack.conversor.AfiandorGuitarra;
 import movil.app.zonahack.futbol.FutbolenVivo;
 import movil.app.zonahack.juegos.JuegosPrincipalPrincipal;
 import movil.app.zonahack.manga.MangasInicio;
@@ -290,7 +290,7 @@ public class AdapterVistaExtra extends BaseAdapter {
                                 intent = new Intent(context, Conversor.class);
                                 break;
                             case "AFINADOR":
-                                intent = new Intent(context, TestVelocidad.class);
+                                intent = new Intent(context, AfiandorGuitarra.class);
                                 break;
                             case "PILETA":
                                 intent = new Intent(context, CalculadoraPileta.class);
