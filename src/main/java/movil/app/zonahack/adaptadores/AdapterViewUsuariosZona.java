@@ -81,8 +81,8 @@ public class AdapterViewUsuariosZona extends BaseAdapter {
             // the exception is swallowed, leaving the row partly bound.
             Log.e("Asdasdas",list.get(i).getPuntos().toString());
 
-            // Posiciones 1 a 3 con colores de oro, plata y bronce; la fila 0 no muestra puntos
-            switch (i){
+            // Puestos 1 a 3 con colores de oro, plata y bronce; el puesto 0 no muestra puntos
+            switch (list.get(i).getPuntos()){
                 case 0 :{
                     txtweb.setTextColor(Color.WHITE);
                     txtnombres.setTextColor(Color.WHITE);

@@ -33,7 +33,6 @@ public class adaptadomoney extends RecyclerView.Adapter<adaptadomoney.MyViewHold
     private ProgressBar cargaserver;
     private Context context;
     private MediaPlayer mediaPlayer;
-    private ArrayList<Servers> listaserver;
     private ArrayList<MenuObjmoney> data;
     /**
      * The user is read once when the adapter is built, so a later sign-in or sign-out is not

@@ -38,7 +38,6 @@ public class adaptadousuariosvip extends RecyclerView.Adapter<adaptadousuariosvi
 
     private RecyclerView reciclerserver;
 
-    private ArrayList<Servers> listaserver;
 
     private MediaPlayer mediaPlayer;
 

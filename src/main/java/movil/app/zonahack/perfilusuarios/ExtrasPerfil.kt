@@ -29,6 +29,7 @@ import androidx.core.view.WindowInsetsCompat
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.storage.FirebaseStorage
@@ -108,8 +109,10 @@ class ExtrasPerfil : AppCompatActivity() {
                 if (nuevoNombre.isNotEmpty()) {
                     if (puntos >= 100) {
                         db.collection(coleccion!!).document(currentUser!!.uid)
-                            .update("NOMBRE", nuevoNombre)
+                            .update("NOMBRE", nuevoNombre, "COINS", FieldValue.increment(-100))
                             .addOnSuccessListener {
+                                puntos -= 100
+                                getSharedPreferences("datos_usuario", MODE_PRIVATE).edit().putLong("puntos", puntos).apply()
                                 Toast.makeText(this, "Cambio de nombre exitoso, Reinicia la App", Toast.LENGTH_SHORT).show()
 
                             }

@@ -42,13 +42,13 @@ class MejoresUsuariosZona : AppCompatActivity() {
 
             if (snapshot != null) {
 
-                var unidad =0
+                var unidad =1
                 for (doc in snapshot) {
 
                     val movviliclick1 = MenuObj()
 
                     movviliclick1.nombre = doc.data.get("NOMBRE").toString()
-                    movviliclick1.detalle = (doc.data.get("COINS") as Long).toString()
+                    movviliclick1.detalle = (doc.data.get("COINS") as Number).toLong().toString()
                     movviliclick1.puntos = unidad
                     unidad+=1
                     lrecrecien!!.add(movviliclick1)

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import movil.app.zonahack.R
@@ -39,16 +40,14 @@ class ScoreMoney : AppCompatActivity() {
     private var isLastPage = false
     private val itemsPerPage = 10
     private var contadorNombres = 1 // Contador para asignar posiciones a los nombres
+    private var registroPrivado: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_score_money)
         lista = findViewById(R.id.listamoney)
         lista.layoutManager = LinearLayoutManager(this)
-        // The adapter receives 1 and contadorNombres moves to 2 before any page loads, so
-        // guardarPrimerosTresNombres starts writing at "nombre2" and stores at most four names,
-        // ending at "nombre5".
-        adaptadormoney = adaptadomoney(this, this, contadorNombres++.toLong()) // Iniciar el contador desde el primero
+        adaptadormoney = adaptadomoney(this, this, contadorNombres.toLong()) // Iniciar el contador desde el primero
         lista.adapter = adaptadormoney
 
         // Verifica si el usuario está autenticado
@@ -114,9 +113,9 @@ class ScoreMoney : AppCompatActivity() {
 
             // Conexión con Firebase para obtener la información en tiempo real
             val docRef = db.collection("ZZSCOREMONEY").document("privado")
-            // A new listener is registered on every tap and none is removed, so each change to the
-            // "privado" document shows one more dialog for every earlier tap.
-            docRef.addSnapshotListener { snapshot, e ->
+            // The previous tap's listener is removed, so one dialog shows per change.
+            registroPrivado?.remove()
+            registroPrivado = docRef.addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     Log.w("SEGFUNO", "Listen failed.", e)
                     return@addSnapshotListener

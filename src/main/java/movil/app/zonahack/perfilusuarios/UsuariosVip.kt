@@ -38,6 +38,16 @@ class UsuariosVip : AppCompatActivity() {
         adaptadormoney = adaptadousuariosvip(this, this, 0L)
         lista!!.adapter = adaptadormoney
 
+        lista!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                if (layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1) {
+                    loadNextItems()
+                }
+            }
+        })
+
         loadNextItems()
     }
 
@@ -78,19 +88,18 @@ class UsuariosVip : AppCompatActivity() {
     }
 
     /**
-     * Each document becomes one row with a fixed label and its ULTIMACONEXION value as text; a
-     * missing field shows as "null".
+     * Each document becomes one row with the user's NOMBRE and PRIMETIPO tier.
      */
     private fun onSuccess(documents: QuerySnapshot) {
         if (!documents.isEmpty) {
-            val newList = mutableListOf<MenuObjmoney>()
+            val newList = ArrayList<MenuObjmoney>()
 
             for (document in documents) {
                 val ultimaConexion = document.get("ULTIMACONEXION")
                 Log.d("Firestore", "ULTIMACONEXION: $ultimaConexion")
                 newList.add(MenuObjmoney().apply {
-                    nombre = "Última Conexión"
-                    tipoPrime = "$ultimaConexion"
+                    nombre = document.getString("NOMBRE")
+                    tipoPrime = document.getString("PRIMETIPO")
                 })
             }
 

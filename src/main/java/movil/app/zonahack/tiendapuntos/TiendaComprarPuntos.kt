@@ -3,7 +3,6 @@ package movil.app.zonahack.tiendapuntos
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import android.util.Log
 import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
@@ -12,13 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 
-import com.google.android.gms.ads.AdError
-import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.ads.admanager.AdManagerAdRequest
-import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
@@ -38,28 +31,10 @@ class TiendaComprarPuntos : AppCompatActivity() {
 
     var coinUsuario: TextView? = null
 
-    private var rewardedAd: RewardedAd? = null
-    private var TAG = "MainActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_puntos_pruena_java)
-
-        val adRequest = AdManagerAdRequest.Builder().build()
-
-        RewardedAd.load(this,"ca-app-pub-3940256099942544/5224354917", adRequest,
-            object : RewardedAdLoadCallback() {
-                override fun onAdFailedToLoad(adError: LoadAdError) {
-                    adError?.toString()?.let { Log.d(TAG, it) }
-                    rewardedAd = null
-                }
-
-                override fun onAdLoaded(ad: RewardedAd) {
-                    Log.d(TAG, "Ad was loaded.")
-                    rewardedAd = ad
-                }
-
-            })
 
         // currentUser must be signed in here. A null user makes this throw and closes the
         // activity.
@@ -111,40 +86,6 @@ class TiendaComprarPuntos : AppCompatActivity() {
             alertDialog.show()
 
         }
-
-        // RewardedAd.load reports back asynchronously. This check only sees an ad already stored
-        // when onCreate reaches this point; otherwise it returns and the callback below is never
-        // attached.
-        if (rewardedAd == null) {
-            return
-        }
-
-        rewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
-            override fun onAdClicked() {
-                Log.d(TAG, "Ad was clicked.")
-            }
-
-            override fun onAdDismissedFullScreenContent() {
-                Log.d(TAG, "Ad dismissed fullscreen content.")
-                // The reference is cleared after dismissal or a failed show, so a used ad is never
-                // shown again.
-                rewardedAd = null
-            }
-
-            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                Log.e(TAG, "Ad failed to show fullscreen content.")
-                rewardedAd = null
-            }
-
-            override fun onAdImpression() {
-                Log.d(TAG, "Ad recorded an impression.")
-            }
-
-            override fun onAdShowedFullScreenContent() {
-                Log.d(TAG, "Ad showed fullscreen content.")
-            }
-        }
-
     }
 
     private fun usuarios(){

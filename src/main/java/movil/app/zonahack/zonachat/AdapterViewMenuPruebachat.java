@@ -62,7 +62,7 @@ public class AdapterViewMenuPruebachat extends RecyclerView.Adapter<AdapterViewM
 
         // The exit notice is matched by exact text, so it takes precedence over the sender check
         // and keeps whatever background the recycled view last had.
-        if (mensaje.getChat().equals("El Usuario Salio del Chat")){
+        if (mensaje.getChat().equals("El Usuario Salió del Chat")){
 
 
             holder.txtmensaje.setTextColor(ContextCompat.getColor(context,R.color.md_red_500));

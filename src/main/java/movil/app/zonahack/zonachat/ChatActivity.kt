@@ -159,10 +159,10 @@ class ChatActivity : AppCompatActivity() {
                 .startAfter(lastLoadedMessageId)
                 .limit(10)
         } else {
-            // Ascending by HORA with limit(10) returns the earliest 10 messages in the collection.
+            // Ascending by HORA with limitToLast(10) returns the latest 10 messages in the collection.
             db.collection("agitaciones").document(docuId).collection("messages")
                 .orderBy("HORA", Query.Direction.ASCENDING)
-                .limit(10)
+                .limitToLast(10)
         }
 
         query.addSnapshotListener { snapshots, e ->
@@ -170,7 +170,7 @@ class ChatActivity : AppCompatActivity() {
                 Log.w("ChatActivity123123", "Listen failed.", e)
                 return@addSnapshotListener
             }
-            val listUser: MutableList<Usuario> = ArrayList()
+            val listUser: ArrayList<Usuario> = ArrayList()
             // The listener fires again on every change and delivers the whole current result set,
             // so the list and adapter are rebuilt from scratch each time instead of appended to.
             if (snapshots != null && !snapshots.isEmpty) {
@@ -203,7 +203,6 @@ class ChatActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         showExitAlert()
     }
 

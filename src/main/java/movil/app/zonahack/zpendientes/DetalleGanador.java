@@ -179,14 +179,15 @@ public class DetalleGanador extends AppCompatActivity {
 
                                 Timestamp timestamp_init = (Timestamp) docsnapshot.get("FECHAREGISTRO");
 
-                                // Timestamp is cast directly, so a missing FECHAREGISTRO fails
-                                // with a null pointer before the date is shown.
+                                // A missing FECHAREGISTRO leaves the date empty.
+                                if (timestamp_init != null) {
                                 int date = timestamp_init.toDate().getDate();
                                 Date date1 = timestamp_init.toDate();
                                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
                                 String strDate = dateFormat.format(date1);
 
                                 txtfechaingreso.setText(strDate);
+                                }
 
                                 // Each social icon stores its link as a tag for onClick, falling
                                 // back to the network's home page when the field is absent.

@@ -193,10 +193,8 @@ public class Ganadores extends AppCompatActivity {
 
                                     }
                                     txtusuario.setText(document.getData().get("NOMBRE").toString());
-                                    // Coins must parse as an int; a larger or non-integer value
-                                    // throws NumberFormatException.
-                                    double puntos = Integer.parseInt(document.getData().get("COINS").toString()) / 1000.0;
-                                    double puntos2 = Integer.parseInt(document.getData().get("COINS").toString()) / 1000000.0;
+                                    double puntos = Double.parseDouble(document.getData().get("COINS").toString()) / 1000.0;
+                                    double puntos2 = Double.parseDouble(document.getData().get("COINS").toString()) / 1000000.0;
                                     Animation animFadein = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animacionpuntos);
                                     animFadein.setDuration(500);
                                     txtpuntos.setAnimation(animFadein);
@@ -230,8 +228,8 @@ public class Ganadores extends AppCompatActivity {
 
                                     }
                                     txtusuario2.setText(document.getData().get("NOMBRE").toString());
-                                    double puntos = Integer.parseInt(document.getData().get("COINS").toString()) / 1000.0;
-                                    double puntos2 = Integer.parseInt(document.getData().get("COINS").toString()) / 1000000.0;
+                                    double puntos = Double.parseDouble(document.getData().get("COINS").toString()) / 1000.0;
+                                    double puntos2 = Double.parseDouble(document.getData().get("COINS").toString()) / 1000000.0;
                                     Animation animFadein = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animacionpuntos);
                                     animFadein.setDuration(500);
                                     txtpuntos2.setAnimation(animFadein);
@@ -260,8 +258,8 @@ public class Ganadores extends AppCompatActivity {
 
                                     }
                                     txtusuario3.setText(document.getData().get("NOMBRE").toString());
-                                    double puntos = Integer.parseInt(document.getData().get("COINS").toString()) / 1000.0;
-                                    double puntos2 = Integer.parseInt(document.getData().get("COINS").toString()) / 1000000.0;
+                                    double puntos = Double.parseDouble(document.getData().get("COINS").toString()) / 1000.0;
+                                    double puntos2 = Double.parseDouble(document.getData().get("COINS").toString()) / 1000000.0;
                                     Animation animFadein = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animacionpuntos);
                                     animFadein.setDuration(500);
                                     txtpuntos3.setAnimation(animFadein);
