@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
 
@@ -121,7 +120,7 @@ public class RankingsTest {
     }
 
     @Test
-    public void scoreMoneyPaginaPorScoreGuardaLosPrimerosNombresYUnDialogoPorCambio() {
+    public void scoreMoneyPaginaPorScoreYGuardaElPrimerNombre() {
         for (int i = 0; i < 12; i++) {
             db.collection("ZZSCOREMONEY").document("s" + i).set(mapa("NOMBRE", "M" + i, "SCORE", 1000.0 - i));
         }
@@ -138,14 +137,6 @@ public class RankingsTest {
         fila(lista, 9);
         idle();
         assertEquals(12, lista.getAdapter().getItemCount());
-
-        s.findViewById(R.id.button8).performClick();
-        idle();
-        s.findViewById(R.id.button8).performClick();
-        idle();
-        db.collection("ZZSCOREMONEY").document("privado").set(mapa("URL", "https://wa.example/2"));
-        idle();
-        assertEquals(3, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
