@@ -69,17 +69,17 @@ class ActivitySecret : AppCompatActivity() {
             builder.setTitle("¿Seguro que quieres reiniciar?")
             builder.setMessage("Esto restablecerá el nivel a 1.")
 
-            // Confirming sets the remote NIVELFACIL back to 1 and the local counter CONT back to
-            // 0.
+            // Confirming sets the remote NIVELFACIL back to 1 and the local counters CONT and
+            // CONT2 back to 0.
             builder.setPositiveButton("Sí") { dialog, which ->
                 // Código a ejecutar cuando se presiona "Sí"
                nivelfacil(1)
                 val editor = sharedPreferences1.edit()
                 editor.putInt("CONT", 0)
                 editor.apply()
-                sharedPreferences2.edit()
-                editor.putInt("CONT", 0)
-                editor.apply()
+                val editor2 = sharedPreferences2.edit()
+                editor2.putInt("CONT2", 0)
+                editor2.apply()
                 Toast.makeText(this, "Se Reiniciaron los Niveles!", Toast.LENGTH_SHORT).show()
             }
 
@@ -153,10 +153,9 @@ class ActivitySecret : AppCompatActivity() {
      * user's document is missing.
      */
     private fun nivelfacil(nivell: Int) {
-        var userref =
-            db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777").document(
-                currentUser!!.uid
-            )
+        val coleccion = getSharedPreferences("coleccionratitasucia", MODE_PRIVATE)
+            .getString("clave", "ERRORCOLECCION").toString()
+        var userref = db.collection(coleccion).document(currentUser!!.uid)
         userref.update("NIVELFACIL", nivell)
 
     }

@@ -40,7 +40,7 @@ class MainMenuJuegosZona : AppCompatActivity() {
 
         val textfacil = findViewById<TextView>(R.id.textfacil1)
         val textdificil = findViewById<TextView>(R.id.textdificil1)
-        val olavedemis = findViewById<TextView>(R.id.textollaves)
+        CoinUsuario = findViewById<TextView>(R.id.textollaves)
         val collator = Collator.getInstance()
 
         val button03: Button = findViewById<Button>(R.id.boton03)
@@ -53,19 +53,9 @@ class MainMenuJuegosZona : AppCompatActivity() {
             .whereEqualTo("ESTADO", true)
             .get()
             .addOnSuccessListener { result ->
-                var intent: Intent = Intent()
                 for (document in result) {
-                    button03.setOnClickListener {
-                        intent= Intent(this, MenuCasino::class.java)
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        startActivity(intent)}
-
                     val nombre = document.data["NOMBRE"]
                     button05.setText(nombre.toString())
-                    button05.setOnClickListener {
-                        intent= Intent(this, PREMIOS::class.java)
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        startActivity(intent)}
                 }
             }
             .addOnFailureListener { exception ->
@@ -75,6 +65,15 @@ class MainMenuJuegosZona : AppCompatActivity() {
                     exception
                 )
             }
+
+        button03.setOnClickListener {
+            val intent = Intent(this, MenuCasino::class.java)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)}
+        button05.setOnClickListener {
+            val intent = Intent(this, PREMIOS::class.java)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)}
 
         textfacil.setOnClickListener {
             val mp = MediaPlayer.create(this, R.raw.mariotuberia)

@@ -97,7 +97,7 @@ class MenuCasino : AppCompatActivity() {
                 } else {
 
                     CoinUsuario!!.setText("ZonaCoin : " +snapshot.get("COINS"))
-                    puntos = (snapshot.get("COINS") as Long).toInt()
+                    puntos = (snapshot.get("COINS") as Number).toInt()
                 }
                 if(snapshot.get("NIVELFACIL")==null){
                     minivelFACIL=1

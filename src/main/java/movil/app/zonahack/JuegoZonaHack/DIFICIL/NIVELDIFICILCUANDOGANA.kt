@@ -47,7 +47,8 @@ class NIVELDIFICILCUANDOGANA : AppCompatActivity() {
         val data = hashMapOf(
             "PRIME" to true,
             "FECHACOMPRAPRIME" to FieldValue.serverTimestamp(),
-            "PRIMETIPO" to s
+            "PRIMETIPO" to s,
+            "NIVELDIFICIL" to 4
         )
 
         // Actualiza el documento en Firestore con los datos del HashMap
