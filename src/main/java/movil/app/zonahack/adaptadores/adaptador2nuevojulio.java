@@ -51,7 +51,6 @@ public class adaptador2nuevojulio extends RecyclerView.Adapter<adaptador2nuevoju
     private OnVariableChangedListener listener;
     FirebaseFirestore db = FirebaseFirestore.getInstance();
     private RecyclerView reciclerserver;
-    private ArrayList<Servers> listaserver;
     private ProgressBar cargaserver;
     private MediaPlayer mediaPlayer;
 
@@ -105,8 +104,8 @@ public class adaptador2nuevojulio extends RecyclerView.Adapter<adaptador2nuevoju
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView tnombre, fav;
-        ImageView imagen;
+        TextView tnombre;
+        ImageView imagen, fav;
         LinearLayout lyPelicula2;
 
         public MyViewHolder(View itemView) {
@@ -114,6 +113,7 @@ public class adaptador2nuevojulio extends RecyclerView.Adapter<adaptador2nuevoju
             tnombre = itemView.findViewById(R.id.txtnombreitem);
             imagen = itemView.findViewById(R.id.image_viewmanitem);
             lyPelicula2 = itemView.findViewById(R.id.lyPelicula2);
+            fav = itemView.findViewById(R.id.favoritos);
 
         }
 
@@ -151,19 +151,27 @@ public class adaptador2nuevojulio extends RecyclerView.Adapter<adaptador2nuevoju
 
                 }
             });
+            fav.setOnClickListener(v -> marcarComoFavorito(serie));
 
         }
     }
 
     /**
-     * Writes a document whose id is the item id under the current user's RADIOS2 collection; set
-     * replaces any earlier document with the same id, so repeated calls are idempotent.
+     * Writes the radio (IPST, NOMBRE, IMAGEN, FRECUENCIA) under the item id in the current user's
+     * RADIOS2 collection, where "my radios" reads it; set replaces any earlier document with the
+     * same id, so repeated calls are idempotent.
      */
-    private void marcarComoFavorito(String documentId) {
-        DocumentReference docRef = db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777").document(currentUser.getUid()).collection("RADIOS2").document(documentId);
+    private void marcarComoFavorito(MenuObj serie) {
+        String documentId = serie.getId();
+        String coleccion = context.getSharedPreferences("coleccionratitasucia", Context.MODE_PRIVATE).getString("clave", "valorPorDefecto");
+        DocumentReference docRef = db.collection(coleccion).document(currentUser.getUid()).collection("RADIOS2").document(documentId);
 
         Map<String, Object> favorito = new HashMap<>();
         favorito.put("id", documentId);
+        favorito.put("IPST", serie.getUrl());
+        favorito.put("NOMBRE", serie.getNombre());
+        favorito.put("IMAGEN", serie.getImagen());
+        favorito.put("FRECUENCIA", serie.getFrecuencia());
 
         docRef.set(favorito)
                 .addOnSuccessListener(new OnSuccessListener<Void>() {

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -27,6 +28,7 @@ import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 
 import movil.app.zonahack.R;
@@ -34,7 +36,7 @@ import movil.app.zonahack.adaptadores.MenuObj;
 import movil.app.zonahack.adaptadores.adaptador2nuevojulio;
 import movil.app.zonahack.databinding.ActivityReproductor2Binding;
 
-public class Reproductor2 extends AppCompatActivity {
+public class Reproductor2 extends AppCompatActivity implements adaptador2nuevojulio.OnVariableChangedListener {
     public static String urlglobal ="";
     public static String pais ="";
     public static LinearLayout desaparecerASD;
@@ -128,6 +130,11 @@ public class Reproductor2 extends AppCompatActivity {
         // Crear adaptador utilizando el array
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, elementos);
         spinner.setAdapter(adapter);
+        // El submenu RDSTR manda el país elegido
+        int posicionPais = Arrays.asList(elementos).indexOf(getIntent().getStringExtra("pais"));
+        if (posicionPais >= 0) {
+            spinner.setSelection(posicionPais);
+        }
 
 
         listaradio.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -311,11 +318,7 @@ public class Reproductor2 extends AppCompatActivity {
         Log.e("probandoc",favoritoslinear.toString());
 
 
-        // manoejoaalgo is never set to true in this class, so the default back navigation is not
-        // reached and back only hides panels.
-        if (manoejoaalgo){
-            super.onBackPressed();
-        }
+        super.onBackPressed();
 
 
         Log.e("reproducgor","es nulo");
@@ -335,6 +338,35 @@ public class Reproductor2 extends AppCompatActivity {
     }
 
 
+
+    @Override
+    public void onVariableChanged(boolean nuevoValor, String stream, String nombre, String imagen, String frecuencia, String id) {
+        // Una radio a la vez: la que suena se libera antes de preparar la nueva
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        streamUrl = stream;
+        mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(stream);
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                    playButton.setText("Apagar Radio");
+                    nombreradio123.setText(nombre);
+                    frecuenciaradio123.setText("REPRODUCIENDO RADIO");
+                    desaparecerASD.setVisibility(View.VISIBLE);
+                    Glide.with(imagengrande.getContext()).load(imagen).into(imagengrande);
+                }
+            });
+            mediaPlayer.prepareAsync();
+        } catch (Exception e) {
+            e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
 
     private void loadNextItems(String selectedCategory) {
         isLoading = true;

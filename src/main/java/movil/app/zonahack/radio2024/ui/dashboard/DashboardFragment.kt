@@ -113,6 +113,7 @@ class DashboardFragment : Fragment(), adaptador2nuevojulio.OnVariableChangedList
                 // A fresh adapter drops the previous country's radios instead of appending the new
                 // ones to them.
                 adaptadorvariable = adaptador2nuevojulio(requireContext(), requireActivity() as Activity)
+                adaptadorvariable.setOnVariableChangedListener(this@DashboardFragment)
                 listaradio!!.adapter = adaptadorvariable
                 // Nuevo país: la paginación empieza de cero
                 lastVisible = null
@@ -151,6 +152,7 @@ class DashboardFragment : Fragment(), adaptador2nuevojulio.OnVariableChangedList
     ) {
         // Maneja el cambio de variable aquí
         Log.d("Variable cambiada", "Nuevo valor HOMEFRAGMENT: $newValue")
+        (activity as? adaptador2nuevojulio.OnVariableChangedListener)?.onVariableChanged(newValue, url, nombreradio, imagenradio, frencuencia, id)
     }
 
 
@@ -189,7 +191,7 @@ class DashboardFragment : Fragment(), adaptador2nuevojulio.OnVariableChangedList
             // The last document of this page becomes the startAfter cursor for the next one.
             lastVisible = documents.documents[documents.size() - 1]
 
-            val nuevosElementos = mutableListOf<MenuObj>()
+            val nuevosElementos = arrayListOf<MenuObj>()
             documents.forEach { document ->
 
                 val itemMenuArray3 = MenuObj()

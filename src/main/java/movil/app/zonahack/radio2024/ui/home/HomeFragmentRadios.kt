@@ -79,14 +79,14 @@ class HomeFragmentRadios : Fragment(), adaptador2nuevojulio.OnVariableChangedLis
         )
         spinner.adapter = adapter
         adaptadorvariable= adaptador2nuevojulio(requireContext(), requireActivity())
+        adaptadorvariable.setOnVariableChangedListener(this)
         listaradio!!.adapter=adaptadorvariable
         // The first call asks for the first 10 documents.
         loadNextItems(LIMITE_PAGINACION)
         mascapitulos3!!.setOnClickListener {
-            // Each press asks again for the first N documents, for example 20 after one press and
-            // 30 after two, rather than continuing from a cursor.
+            // Each press asks for the next 10 documents after the last one shown.
             LIMITE_PAGINACION+=10
-            loadNextItems(LIMITE_PAGINACION)
+            loadNextItems(itemsPerPage)
         }
 
 
@@ -112,6 +112,7 @@ class HomeFragmentRadios : Fragment(), adaptador2nuevojulio.OnVariableChangedLis
     ) {
         // Maneja el cambio de variable aquí
         Log.d("Variable cambiada", "Nuevo valor HOMEFRAGMENT: $newValue")
+        (activity as? adaptador2nuevojulio.OnVariableChangedListener)?.onVariableChanged(newValue, url, nombreradio, imagenradio, frencuencia, id)
     }
     private fun loadNextItems(cargarmas: Int) {
         // The top-level collection name comes from SharedPreferences. If the key is absent, the
@@ -133,7 +134,7 @@ class HomeFragmentRadios : Fragment(), adaptador2nuevojulio.OnVariableChangedLis
         val query = db.collection(coleccion!!)
             .document(currentUser!!.uid)
             .collection("RADIOS2")
-
+            .let { if (lastVisible == null) it else it.startAfter(lastVisible!!) }
             .limit(cargarmas.toLong()).get()
         query.addOnSuccessListener { documents ->
                 if (documents != null) {
@@ -210,7 +211,7 @@ class HomeFragmentRadios : Fragment(), adaptador2nuevojulio.OnVariableChangedLis
         if (!documents.isEmpty) {
             lastVisible = documents.documents[documents.size() - 1]
 
-            val nuevosElementos = mutableListOf<MenuObj>()
+            val nuevosElementos = arrayListOf<MenuObj>()
             documents.forEach { document ->
                 Log.e("cargoycargo","entro entro etnro")
                 val itemMenuArray3 = MenuObj()
