@@ -1,7 +1,6 @@
 package movil.app.zonahack.radio2024;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -14,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +46,11 @@ public class PanelRadio2024Test {
         FirebaseAuth.getInstance().signInForTest("u1", "Ana");
         RuntimeEnvironment.getApplication().getSharedPreferences("coleccionratitasucia", Context.MODE_PRIVATE)
                 .edit().putString("clave", USUARIOS).commit();
+    }
+
+    @After
+    public void restaurar() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** Writes radio {id} of a country under {coleccion}; its stream is http://radio.example/{id}. */
