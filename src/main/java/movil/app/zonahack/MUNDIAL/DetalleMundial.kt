@@ -201,13 +201,8 @@ class DetalleMundial : AppCompatActivity() {
                 else -> null
             }
 
-            // Every click registers another listener, and each change to the document calls it
-            // again and opens another dialog.
-            docRef?.addSnapshotListener { snapshot, error ->
-                if (error != null) {
-                    Log.e("TAG", "Listen failed.", error)
-                    return@addSnapshotListener
-                }
+            // One read per click, so each click opens one dialog.
+            docRef?.get()?.addOnSuccessListener { snapshot ->
                 Log.e("CALCUOADORA", "2")
                 if (snapshot != null && snapshot.exists()) {
                     // If URL is not a map, it falls to the "No hay idiomas" branch.

@@ -361,9 +361,8 @@ public class adaptador2nuevojulioFutbolPartidos extends RecyclerView.Adapter<ada
 
 // Obtén una referencia al archivo en Firebase Storage
             StorageReference storageRef = storage.getReferenceFromUrl(img);
-            Glide.with(context)
-                    .load(storageRef)
-                    .into(view);
+            // Glide no carga un StorageReference sin un modulo propio: se carga su url de descarga.
+            storageRef.getDownloadUrl().addOnSuccessListener(uri -> cargarImagen(uri.toString(), view));
         } catch (Exception e) {
 
         }

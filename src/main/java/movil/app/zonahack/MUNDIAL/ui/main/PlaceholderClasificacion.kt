@@ -75,7 +75,7 @@ class PlaceholderClasificacion : Fragment() {
                 val gridView: GridView = view.findViewById<GridView>(R.id.listamundial)
                 // A fresh list is built on every snapshot, so the adapter always shows the full
                 // current result, never a merge with earlier ones.
-                val show: List<MenuObj> = ArrayList<MenuObj>()
+                val show: ArrayList<MenuObj> = ArrayList<MenuObj>()
                 var publi = String()
 
                 if (value != null) {

@@ -69,7 +69,7 @@ class PlaceholderFinal : Fragment() {
                 // Looked up from the inflated view on each event; binding is never assigned in
                 // this class and would throw if read.
                 val gridView: GridView = view.findViewById<GridView>(R.id.listamundial)
-                val show: List<MenuObj> = ArrayList<MenuObj>()
+                val show: ArrayList<MenuObj> = ArrayList<MenuObj>()
                 var publi = String()
 
                 if (value != null) {
@@ -89,7 +89,7 @@ class PlaceholderFinal : Fragment() {
                         us.url = doc.data["URL"].toString()
                         us.submenu = doc.data["SUBMENU"].toString()
                         us.fecha = doc.data["FECHA"].toString()
-                        // Unlike the other listing pages, ESTADO is not copied into the item here.
+                        us.estado = doc.data["ESTADO"].toString()
                         us.tipo = doc.data["TIPO"].toString()
                         us.publicidad = publi
 

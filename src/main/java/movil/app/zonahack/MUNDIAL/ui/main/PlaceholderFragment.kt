@@ -65,7 +65,7 @@ class PlaceholderFragment : Fragment() {
 
                 // The grid comes from the view, not binding; binding is never set here.
                 val gridView: GridView = view.findViewById<GridView>(R.id.listamundial)
-                val show: List<MenuObj> = ArrayList<MenuObj>()
+                val show: ArrayList<MenuObj> = ArrayList<MenuObj>()
                 var publi = String()
 
                 if (value != null) {

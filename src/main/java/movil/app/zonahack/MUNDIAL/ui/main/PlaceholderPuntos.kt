@@ -67,7 +67,7 @@ class PlaceholderPuntos : Fragment() {
 
                 // Found through the inflated view because binding stays null in this class.
                 val gridView: GridView = view.findViewById<GridView>(R.id.listamundial)
-                val show: List<MenuObj> = ArrayList<MenuObj>()
+                val show: ArrayList<MenuObj> = ArrayList<MenuObj>()
                 var publi = String()
 
                 if (value != null) {
@@ -87,6 +87,7 @@ class PlaceholderPuntos : Fragment() {
                         us.url = doc.data["URL"].toString()
                         us.submenu = doc.data["SUBMENU"].toString()
                         us.fecha = doc.data["FECHA"].toString()
+                        us.estado = doc.data["ESTADO"].toString()
                         us.tipo = doc.data["TIPO"].toString()
                         us.publicidad = publi
 

@@ -84,6 +84,7 @@ class PlaceholderSemi : Fragment() {
                         item.url = doc.data["URL"].toString()
                         item.submenu = doc.data["SUBMENU"].toString()
                         item.fecha = doc.data["FECHA"].toString()
+                        item.estado = doc.data["ESTADO"].toString()
                         item.tipo = doc.data["TIPO"].toString()
                         // parti is always empty here, so every item gets an empty publicidad.
                         item.publicidad = parti
