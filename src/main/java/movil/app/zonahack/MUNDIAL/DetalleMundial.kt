@@ -50,9 +50,9 @@ class DetalleMundial : AppCompatActivity() {
         val equipo2 = getIntent().getStringExtra("detalle2")
         val equipo3 = getIntent().getStringExtra("detalle3")
         val equipo4 = getIntent().getStringExtra("detalle4")
-        val supermegafecha = getIntent().getStringExtra("fecha")
+        val supermegafecha: String? = getIntent().getStringExtra("fecha")
         val imgeqem1 = getIntent().getStringExtra("imagen")
-        val idpartidomundial = getIntent().getStringExtra("estado")
+        val idpartidomundial: String? = getIntent().getStringExtra("estado")
         val imagenemsedico = getIntent().getStringExtra("imagenestadio")
         val unicoidpartido = getIntent().getStringExtra("id")
 

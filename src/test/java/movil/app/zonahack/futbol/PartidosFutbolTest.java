@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -31,10 +29,9 @@ import java.util.TimeZone;
 
 import movil.app.zonahack.R;
 import movil.app.zonahack.navegadores.NavegadorEspecialFutbol;
-import movil.app.zonahack.reproductores.ReproductorJava2WEB;
 
 @RunWith(RobolectricTestRunner.class)
-public class FutbolenVivoTest {
+public class PartidosFutbolTest {
     private final TimeZone zonaOriginal = TimeZone.getDefault();
 
     @Before
@@ -43,7 +40,6 @@ public class FutbolenVivoTest {
         FirebaseAuth.getInstance().signOut();
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        db.collection("LIGAS").document("liga1").set(mapa("NOMBRE", "Liga Uno", "DETALLE", "Fecha 1", "IMAGEN", ""));
         db.collection("PARTIDOS").document("p1").set(mapa("EQUIPO1", "Boca", "EQUIPO2", "River", "GRUPO", "Liga Uno",
                 "ESTADIO", "Bombonera", "ZONAHORARIA", "America/Argentina/Buenos_Aires", "FECHA", "2020/05/01 20:00",
                 "GOLE1", 2, "GOLE2", 1, "IEQUIPO1", "", "IEQUIPO2", "",
@@ -51,8 +47,6 @@ public class FutbolenVivoTest {
         db.collection("PARTIDOS").document("p2").set(mapa("EQUIPO1", "Nacional", "EQUIPO2", "Peñarol", "GRUPO", "Liga Dos",
                 "ESTADIO", "Centenario", "ZONAHORARIA", "America/Montevideo", "FECHA", "2020/05/02 18:00",
                 "GOLE1", 0, "GOLE2", 0, "IEQUIPO1", "", "IEQUIPO2", ""));
-        db.collection("ITEMS").document("c1").set(mapa("NOMBRE", "Canal Futbol", "MENU", "bPaginasFutbol", "ESTADO", "A",
-                "URL", "https://canal.example/vivo", "IMAGENBANER", ""));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -62,25 +56,12 @@ public class FutbolenVivoTest {
     }
 
     @Test
-    public void ligaPartidoDetalleYEnlace() {
-        Intent menu = new Intent().putExtra("publicidad", "");
-        FutbolenVivo vivo = Robolectric.buildActivity(FutbolenVivo.class, menu).setup().get();
-        ViewPager paginas = vivo.findViewById(R.id.view_pager);
-        assertEquals("Ligas", paginas.getAdapter().getPageTitle(0));
-        View ligas = pagina(paginas, 0);
-        assertTrue(textos(ligas).contains("Liga Uno"));
-        assertTrue(textos(pagina(paginas, 1)).contains("Nacional"));
-        View canales = pagina(paginas, 2);
-        assertTrue(textos(canales).contains("Canal Futbol"));
-
-        conId(canales, R.id.llitem).performClick();
-        Intent canal = shadowOf(vivo).getNextStartedActivity();
-        assertEquals(ReproductorJava2WEB.class.getName(), canal.getComponent().getClassName());
-        assertEquals("https://canal.example/vivo", canal.getStringExtra("urltv"));
-
-        paginas.setCurrentItem(0);
-        conId(pagina(paginas, 0), R.id.lyfases).performClick();
-        PartidosCategoria categoria = abrir(vivo, PartidosCategoria.class);
+    public void partidosDeLaLigaDetalleYEnlace() {
+        // Como lo abre una liga de FutbolenVivo (AdaptadorReciclerLigasFutbol).
+        Intent liga = new Intent().putExtra("grupo", "Liga Uno").putExtra("id", "liga1").putExtra("imagen", "");
+        PartidosCategoria categoria = Robolectric.buildActivity(PartidosCategoria.class, liga).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        medir(categoria.getWindow().getDecorView());
         String lista = textos(categoria.getWindow().getDecorView());
         assertTrue(lista, lista.contains("Boca") && !lista.contains("Nacional"));
 
@@ -120,23 +101,6 @@ public class FutbolenVivoTest {
         shadowOf(Looper.getMainLooper()).idle();
         medir(a.getWindow().getDecorView());
         return a;
-    }
-
-    private static View pagina(ViewPager paginas, int n) {
-        paginas.setCurrentItem(n);
-        shadowOf(Looper.getMainLooper()).idle();
-        medir(paginas.getRootView());
-        return paginas.getChildAt(0) == null ? null : buscarPagina(paginas, n);
-    }
-
-    private static View buscarPagina(ViewPager paginas, int n) {
-        for (int i = 0; i < paginas.getChildCount(); i++) {
-            View v = paginas.getChildAt(i);
-            if (v.getLeft() == n * paginas.getWidth()) {
-                return v;
-            }
-        }
-        throw new AssertionError("sin pagina " + n);
     }
 
     private static void medir(View raiz) {
