@@ -50,9 +50,9 @@ class DetalleMundial : AppCompatActivity() {
         val equipo2 = getIntent().getStringExtra("detalle2")
         val equipo3 = getIntent().getStringExtra("detalle3")
         val equipo4 = getIntent().getStringExtra("detalle4")
-        val supermegafecha = getIntent().getStringExtra("fecha")
+        val supermegafecha: String? = getIntent().getStringExtra("fecha")
         val imgeqem1 = getIntent().getStringExtra("imagen")
-        val idpartidomundial = getIntent().getStringExtra("estado")
+        val idpartidomundial: String? = getIntent().getStringExtra("estado")
         val imagenemsedico = getIntent().getStringExtra("imagenestadio")
         val unicoidpartido = getIntent().getStringExtra("id")
 
@@ -201,13 +201,8 @@ class DetalleMundial : AppCompatActivity() {
                 else -> null
             }
 
-            // Every click registers another listener, and each change to the document calls it
-            // again and opens another dialog.
-            docRef?.addSnapshotListener { snapshot, error ->
-                if (error != null) {
-                    Log.e("TAG", "Listen failed.", error)
-                    return@addSnapshotListener
-                }
+            // One read per click, so each click opens one dialog.
+            docRef?.get()?.addOnSuccessListener { snapshot ->
                 Log.e("CALCUOADORA", "2")
                 if (snapshot != null && snapshot.exists()) {
                     // If URL is not a map, it falls to the "No hay idiomas" branch.
