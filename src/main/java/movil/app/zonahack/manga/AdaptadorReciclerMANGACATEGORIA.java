@@ -89,19 +89,19 @@ public class AdaptadorReciclerMANGACATEGORIA extends RecyclerView.Adapter<Adapta
         ImageView img;
         TextView texto;
         TextView txtdetalle;
-        TextView txtnuevo;
+        View txtnuevo;
         LinearLayout lyitem;
-        LinearLayout lyvisto;
+        View lyvisto;
 
 
         public vistaDatos(@NonNull View itemView) {
             super(itemView);
             img=(ImageView) itemView.findViewById(R.id.imageViewpremio);
             texto=(TextView) itemView.findViewById(R.id.txtmenumanga);
-            txtdetalle=(TextView) itemView.findViewById(R.id.txtpendiente);
-            txtnuevo=(TextView) itemView.findViewById(R.id.txtnuevop4);
+            txtdetalle=(TextView) itemView.findViewById(R.id.txtdetallemanga);
+            txtnuevo=itemView.findViewById(R.id.view);
             lyitem=(LinearLayout) itemView.findViewById(R.id.lyitem);
-            lyvisto=(LinearLayout) itemView.findViewById(R.id.lyvisto);
+            lyvisto=itemView.findViewById(R.id.loadingPanel);
         }
 
         public void GenerarMenu(@NonNull MANGAOBJ s){
@@ -191,7 +191,8 @@ public class AdaptadorReciclerMANGACATEGORIA extends RecyclerView.Adapter<Adapta
                         }
 
                         Intent si = new Intent(contex,Mangas.class);
-                        si.putExtra("url",s.getUrl());
+                        si.putExtra("idmangas1",s.getCapitulos());
+                        si.putExtra("idmangas2",s.getId());
                         // NEW_TASK is needed when contex is not an Activity context.
                         si.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         contex.startActivity(si);

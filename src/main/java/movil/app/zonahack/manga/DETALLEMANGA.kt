@@ -112,10 +112,13 @@ class DETALLEMANGA : AppCompatActivity() {
                         // chapter's pages.
                         miFavoritosObj.capitulos = capitulos
                         listaDatos!!.add(miFavoritosObj)
-                        val clasePeliculasAdaptador = AdaptadorReciclerMANGA(listaDatos, applicationContext, this)
-                        rvListado.adapter = clasePeliculasAdaptador
-
                     }
+                    // Set after the loop, so an empty chapter list clears the rows. Chapters with a
+                    // URL open in NavegadorMangas; chapters without one are paged (PAGINAS) and open
+                    // in Mangas.
+                    val clasePeliculasAdaptador = if (listaDatos!!.all { it.url != "null" }) AdaptadorReciclerMANGA(listaDatos, applicationContext, this)
+                        else AdaptadorReciclerMANGACATEGORIA(listaDatos, applicationContext, this)
+                    rvListado.adapter = clasePeliculasAdaptador
                 }
         }
     }

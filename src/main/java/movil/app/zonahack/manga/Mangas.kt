@@ -88,12 +88,18 @@ class Mangas : AppCompatActivity() {
                         }
 
 
-                        // The saved index is used directly as a position in the fetched list. The
-                        // list follows the order Firestore returns, by document ID.
-                        var urimg=listaCap3[cont].url
-                        Log.e("manga", "${urimg}")
+                        // A saved index past the end starts the chapter again; an empty chapter
+                        // shows no page. The list follows the order Firestore returns, by document ID.
+                        if(cont>=listaCap3.size){
+                            cont=0
+                            pagina.text="Pagina N°: $cont"
+                        }
+                        if(listaCap3.isNotEmpty()){
+                            var urimg=listaCap3[cont].url
+                            Log.e("manga", "${urimg}")
 
-                        cargarimagen(urimg!!, manga) // Muestra la imagen de la pagina guardada
+                            cargarimagen(urimg!!, manga) // Muestra la imagen de la pagina guardada
+                        }
 
 
                         sgte.setOnClickListener {
