@@ -2,6 +2,8 @@
 // from the in-memory database (or its absence). Called members only.
 package com.google.firebase.firestore;
 
+import androidx.annotation.Nullable;
+
 import com.google.firebase.Timestamp;
 
 import java.util.Map;
@@ -45,29 +47,35 @@ public class DocumentSnapshot {
     }
 
     /** The value at a field path ("a.b"), copied; null when absent. */
+    @Nullable
     public Object get(String field) {
         Object v = data == null ? Values.MISSING : Values.field(data, field);
         return v == Values.MISSING ? null : Values.copy(v);
     }
 
+    @Nullable
     public String getString(String field) {
         return typed(field, String.class);
     }
 
+    @Nullable
     public Long getLong(String field) {
         Number n = typed(field, Number.class);
         return n == null ? null : n.longValue();
     }
 
+    @Nullable
     public Double getDouble(String field) {
         Number n = typed(field, Number.class);
         return n == null ? null : n.doubleValue();
     }
 
+    @Nullable
     public Boolean getBoolean(String field) {
         return typed(field, Boolean.class);
     }
 
+    @Nullable
     public Timestamp getTimestamp(String field) {
         return typed(field, Timestamp.class);
     }
