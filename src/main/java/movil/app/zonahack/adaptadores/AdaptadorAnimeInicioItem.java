@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -72,7 +73,7 @@ public class AdaptadorAnimeInicioItem extends RecyclerView.Adapter<AdaptadorAnim
     public class vistaDatos extends RecyclerView.ViewHolder {
 
         TextView txtmenu, txtnuevo;
-        LinearLayout lyitem;
+        FrameLayout lyitem;
         ImageView img;
 
         public vistaDatos(@NonNull View itemView){

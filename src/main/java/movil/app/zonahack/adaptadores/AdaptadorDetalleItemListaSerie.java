@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public class AdaptadorDetalleItemListaSerie extends RecyclerView.Adapter<Adaptad
     public class vistaDatos extends RecyclerView.ViewHolder  {
         TextView txtmenu;
         TextView txtnuevo;
-        LinearLayout lyitem;
+        FrameLayout lyitem;
         ImageView img;
         public vistaDatos(@NonNull View view) {
             super(view);

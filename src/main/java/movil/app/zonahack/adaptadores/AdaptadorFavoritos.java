@@ -112,16 +112,16 @@ public class AdaptadorFavoritos extends RecyclerView.Adapter<AdaptadorFavoritos.
 
 
                 }
-                txtmenu.setText(fila[0][0]);
-                // Both text views show the name, column 0.
-                txtnuevo.setText(fila[0][0]);
+                txtmenu.setText(fila[0][1]);
+                // Both text views show the name, column 1.
+                txtnuevo.setText(fila[0][1]);
                 Animation a = AnimationUtils.loadAnimation(contex, R.anim.animacionpelicula);
                 a.setDuration(retardo);
                 lyitem.setAnimation(a);
                 retardo += 10;
 
-                String drawableId = fila[0][1];
-                String nombre = fila[0][0];
+                String drawableId = fila[0][0];
+                String nombre = fila[0][1];
                 // Cargar la imagen con Glide
                 Log.d("GenerarMenu", "Configurando Glide para cargar la imagen: " + drawableId);
                 try {
@@ -131,8 +131,8 @@ public class AdaptadorFavoritos extends RecyclerView.Adapter<AdaptadorFavoritos.
                 } catch (Exception e) {
                     Log.e("GenerarMenu", "Error al cargar la imagen con Glide: " + e.getMessage());
                 }
-                // Navigation compares fila[0][4] against its own case-sensitive strings. A type
-                // matching none of the branches makes the tap do nothing.
+                // Navigation uses the same lowercase types as the label. A type matching none of
+                // the branches makes the tap do nothing.
                 lyitem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -145,7 +145,7 @@ public class AdaptadorFavoritos extends RecyclerView.Adapter<AdaptadorFavoritos.
                             ver.putExtra("id", fila[0][2]);
                             ver.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             contex.startActivity(ver);
-                        } else if (fila[0][4].equals("SERIE")) {
+                        } else if (fila[0][4].equals("series")) {
                             Log.e("Recientes", fila[0][2] + " " + nombre + " " + drawableId);
                             Intent ver = new Intent(contex, DetalleSerieKotlin.class);
                             ver.putExtra("id", fila[0][2]);
@@ -153,7 +153,7 @@ public class AdaptadorFavoritos extends RecyclerView.Adapter<AdaptadorFavoritos.
                             ver.putExtra("imagen", drawableId);
                             ver.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             contex.startActivity(ver);
-                        } else if (fila[0][4].equals("ANIME")) {
+                        } else if (fila[0][4].equals("anime")) {
                             Intent ver = new Intent(contex, DetalleAnimeKotlin.class);
                             ver.putExtra("id", fila[0][2]);
                             ver.putExtra("nombre", nombre);

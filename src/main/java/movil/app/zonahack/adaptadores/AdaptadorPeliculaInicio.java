@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -84,7 +85,7 @@ public class AdaptadorPeliculaInicio extends RecyclerView.Adapter<AdaptadorPelic
 
         TextView txtmenu;
         TextView txtnuevo;
-        LinearLayout lyitem;
+        FrameLayout lyitem;
         ImageView img;
 
         public vistaDatos(View over) {
@@ -92,7 +93,7 @@ public class AdaptadorPeliculaInicio extends RecyclerView.Adapter<AdaptadorPelic
 
             txtmenu = (TextView) over.findViewById(R.id.txtnombreitem);
             txtnuevo=(TextView) over.findViewById(R.id.txtnuevop4);
-            lyitem = (LinearLayout) over.findViewById(R.id.lyPelicula2);
+            lyitem = (FrameLayout) over.findViewById(R.id.lyPelicula2);
             img= (ImageView) over.findViewById(R.id.image_viewmanitem);
 
         }

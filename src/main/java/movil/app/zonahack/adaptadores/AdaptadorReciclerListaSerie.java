@@ -813,43 +813,4 @@ public class AdaptadorReciclerListaSerie extends RecyclerView.Adapter<AdaptadorR
             }
         }
     }
-
-    public static class Servers {
-        private String nombre;
-        private String url;
-        private String idPelicula;
-        private String idiomaselect;
-
-        public String getNombre() {
-            return nombre;
-        }
-
-        public void setNombre(String nombre) {
-            this.nombre = nombre;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
-        public String getIdPelicula() {
-            return idPelicula;
-        }
-
-        public void setIdPelicula(String idPelicula) {
-            this.idPelicula = idPelicula;
-        }
-
-        public String getIdiomaselect() {
-            return idiomaselect;
-        }
-
-        public void setIdiomaselect(String idiomaselect) {
-            this.idiomaselect = idiomaselect;
-        }
-    }
 }

@@ -135,9 +135,8 @@ public class AdaptadorReciclerListaSerieskotlin extends RecyclerView.Adapter<Ada
 
                 if (currentUser != null) {
 
-                    // The document is keyed by getCapitulos(), while the click write below uses a
-                    // fixed collection and getIdcapitulos(). A marker shows only when both
-                    // collections and both ids resolve to the same path.
+                    // The document is keyed by getCapitulos(), the same id the click write below
+                    // uses.
                     db.collection(restoredText).document(currentUser.getUid()).collection("SERIES").document(s.getId()).collection(s.getTemporadas()).document(s.getCapitulos())
                             .get()
                             .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
@@ -182,7 +181,7 @@ public class AdaptadorReciclerListaSerieskotlin extends RecyclerView.Adapter<Ada
                                     // built.
                                     map.put("FECHA", FieldValue.serverTimestamp());
                                     if (currentUser != null) {
-                                        db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777").document(currentUser.getUid()).collection("SERIES").document(s.getId()).collection(s.getTemporadas()).document(s.getIdcapitulos()).set(map, SetOptions.merge());
+                                        db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777").document(currentUser.getUid()).collection("SERIES").document(s.getId()).collection(s.getTemporadas()).document(s.getCapitulos()).set(map, SetOptions.merge());
                                     }
 
 

@@ -237,9 +237,7 @@ public class AdaptadorReciclerVistaDetalleItemLista extends RecyclerView.Adapter
                                     if(currentUser!=null){
                                         SharedPreferences shared = contex.getSharedPreferences("coleccionratitasucia", Context.MODE_PRIVATE);
                                         String coleccion= shared.getString("clave", "valorPorDefecto");
-                                        // This branch writes under SERIES, while the single-URL
-                                        // branch and the watched check use ANIME.
-                                        db.collection(coleccion).document(currentUser.getUid()).collection("SERIES").document(s.getIdserie())
+                                        db.collection(coleccion).document(currentUser.getUid()).collection("ANIME").document(s.getIdserie())
                                                 .collection(s.getTemporadas())
                                                 .document(s.getId())
                                                 .set(datosfecha, SetOptions.merge());

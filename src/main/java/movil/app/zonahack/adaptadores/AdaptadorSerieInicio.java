@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -76,13 +77,13 @@ public class AdaptadorSerieInicio extends RecyclerView.Adapter<AdaptadorSerieIni
     public class vistaDatos extends RecyclerView.ViewHolder {
         TextView txtmenu;
         TextView txtnuevo;
-        LinearLayout lyitem;
+        FrameLayout lyitem;
         ImageView img;
         public vistaDatos(@NonNull View itemView) {
             super(itemView);
             txtmenu=itemView.findViewById(R.id.txtnombreitem);
             txtnuevo=itemView.findViewById(R.id.txtnuevop4);
-            lyitem=(LinearLayout)itemView.findViewById(R.id.lyPelicula2);
+            lyitem=(FrameLayout)itemView.findViewById(R.id.lyPelicula2);
             img=(ImageView)itemView.findViewById(R.id.image_viewmanitem);
         }
         /**

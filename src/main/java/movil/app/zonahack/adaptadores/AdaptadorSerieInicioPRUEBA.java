@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -77,9 +78,9 @@ public class AdaptadorSerieInicioPRUEBA extends RecyclerView.Adapter<AdaptadorSe
     //CONFIGURAMOS LA VISTA
     public class vistaDatos extends RecyclerView.ViewHolder {
         TextView txtmenu;
-        LinearLayout tranparente;
+        FrameLayout tranparente;
         TextView txtnuevo;
-        LinearLayout lyitem;
+        FrameLayout lyitem;
         ImageView img;
         TextView textipo;
         public vistaDatos(@NonNull View itemView) {
@@ -87,7 +88,7 @@ public class AdaptadorSerieInicioPRUEBA extends RecyclerView.Adapter<AdaptadorSe
             txtmenu=itemView.findViewById(R.id.txtnombreitem);
             tranparente=itemView.findViewById(R.id.camibarfondo);
             txtnuevo=itemView.findViewById(R.id.txtnuevop4);
-            lyitem=(LinearLayout)itemView.findViewById(R.id.lyPelicula2);
+            lyitem=(FrameLayout)itemView.findViewById(R.id.lyPelicula2);
             img=(ImageView)itemView.findViewById(R.id.image_viewmanitem);
             textipo=(TextView)itemView.findViewById(R.id.slifermundioa);
         }

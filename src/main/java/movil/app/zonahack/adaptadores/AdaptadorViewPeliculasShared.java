@@ -120,9 +120,7 @@ public class AdaptadorViewPeliculasShared extends BaseAdapter {
                         Log.e("favoritos", imagen.toString());
                         Intent intent = new Intent(context, DetalleSerieKotlin.class);
                         intent.putExtra("nombre", obj);
-                        // This passes the whole imagen array as the extra, not the entry for this
-                        // position.
-                        intent.putExtra("imagen", imagen);
+                        intent.putExtra("imagen", imagen[position]);
                         intent.putExtra("id", id[position]);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
@@ -130,7 +128,7 @@ public class AdaptadorViewPeliculasShared extends BaseAdapter {
                     }else if(tipo[position].equals("ANIME")){
                         Intent intent = new Intent(context, DetalleAnimeKotlin.class);
                         intent.putExtra("nombre", obj);
-                        intent.putExtra("imagen", imagen);
+                        intent.putExtra("imagen", imagen[position]);
                         intent.putExtra("id", id[position]);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -63,7 +64,7 @@ public class AdapterViewCargar extends BaseAdapter {
 
             ImageView imageview = convertView.findViewById(R.id.image_viewmanitem);
             final TextView txtnombres = convertView.findViewById(R.id.txtnombreitem);
-            final LinearLayout linearLayout = convertView.findViewById(R.id.lyPelicula2);
+            final FrameLayout linearLayout = convertView.findViewById(R.id.lyPelicula2);
             final TextView txtnuevo = convertView.findViewById(R.id.txtnuevop4);
 
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -76,7 +77,7 @@ public class AdapterViewFavoritosNuevo2023 extends BaseAdapter {
 
             final ImageView imageview = (ImageView) convertView.findViewById(R.id.image_viewmanitem);
             final TextView txtnombres = (TextView) convertView.findViewById(R.id.txtnombreitem);
-            final LinearLayout linearLayout = convertView.findViewById(R.id.lyPelicula2);
+            final FrameLayout linearLayout = convertView.findViewById(R.id.lyPelicula2);
             txtnombres.setText(nombres[position]);
 
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -104,7 +105,7 @@ public class AdapterViewMenuVip extends BaseAdapter {
 
             final TextView txtnombres = (TextView) v.findViewById(R.id.txtnombreitem);
 
-            final LinearLayout lymain = (LinearLayout) v.findViewById(R.id.lyPelicula2);
+            final FrameLayout lymain = (FrameLayout) v.findViewById(R.id.lyPelicula2);
 
             final String nn = nombres[position];
             txtnombres.setText(nn);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -113,7 +114,7 @@ public class AdapterViewPeliculas2 extends BaseAdapter {
 
             imageview = (ImageView) contenedor.findViewById(R.id.image_viewmanitem);
             TextView txtnombres = (TextView) contenedor.findViewById(R.id.txtnombreitem);
-            LinearLayout lyPelicula2 = (LinearLayout) contenedor.findViewById(R.id.lyPelicula2);
+            FrameLayout lyPelicula2 = (FrameLayout) contenedor.findViewById(R.id.lyPelicula2);
             txtnombres.setText(nombres[i]);
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.animacionitems);
             // Each row's animation lasts one millisecond longer than the last one bound, e.g. 10,

@@ -139,7 +139,7 @@ public class adaptador2nuevojulioPelisGrid extends ArrayAdapter<MenuObj> {
         LinearLayout lyPelicula2;
 
 
-        TextView fav;
+        ImageView fav;
 
 
 

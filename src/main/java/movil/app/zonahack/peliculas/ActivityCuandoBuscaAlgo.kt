@@ -60,11 +60,11 @@ class ActivityCuandoBuscaAlgo : AppCompatActivity() {
         gridview.setOnScrollListener(object : AbsListView.OnScrollListener {
             override fun onScroll(view: AbsListView, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
                 Log.d("OnScroll", "FirstVisibleItem: $firstVisibleItem, VisibleItemCount: $visibleItemCount, TotalItemCount: $totalItemCount, IsLoading: $isLoading")
-                // More items load only when no load is running, the grid holds more than
-                // ADDITIONAL_LOAD_LIMIT (20) items, and the last item is visible. For example,
-                // first 10 plus 11 visible equals a total of 21.
+                // More items load only when no load is running, the grid holds at least a first
+                // page (15 items), and the last item is visible. For example, first 5 plus 10
+                // visible equals a total of 15.
                 val shouldLoadMore = !isLoading &&
-                        totalItemCount > ADDITIONAL_LOAD_LIMIT &&
+                        totalItemCount >= 15 &&
                         (firstVisibleItem + visibleItemCount) == totalItemCount
 
                 Log.d("OnScroll", "ShouldLoadMore: $shouldLoadMore (isLoading=$isLoading, totalItemCount=$totalItemCount, firstVisibleItem=$firstVisibleItem, visibleItemCount=$visibleItemCount)")

@@ -187,7 +187,7 @@ public class AnimeFragment extends Fragment {
      */
     public void buscar(){
         db.collection("ANIME")
-                    .whereEqualTo("CATEGORIAS",spinner.getSelectedItem().toString())
+                    .whereEqualTo("CATEGORIA",spinner.getSelectedItem().toString())
                     .whereGreaterThan("NOMBRE",ultimonombre)
                     .limit(20)
                     .get()
@@ -203,6 +203,7 @@ public class AnimeFragment extends Fragment {
                                 String[] detalle = new String[task.getResult().size()];
                                 String[] inico = new String[task.getResult().size()];
                                 String[] fecha = new String[task.getResult().size()];
+                                String[] categoria = new String[task.getResult().size()];
 
                                 for (QueryDocumentSnapshot document : task.getResult()) {
 
@@ -211,6 +212,7 @@ public class AnimeFragment extends Fragment {
                                     detalle[index] = document.getData().get("IMG").toString();
 
                                     inico[index] = document.getId();
+                                    categoria[index] = String.valueOf(document.get("CATEGORIA"));
 
                                     Date date=new Date();
 
@@ -245,7 +247,7 @@ public class AnimeFragment extends Fragment {
                                     index++;
                                 }
 
-                                AdapterViewPeliculas peli=new AdapterViewPeliculas(root.getContext(),nombre,inico,detalle,fecha,getActivity(),null);
+                                AdapterViewPeliculas peli=new AdapterViewPeliculas(root.getContext(),nombre,inico,detalle,fecha,getActivity(),categoria);
                                 gridview.setAdapter(peli);
                             }
                         }
@@ -261,8 +263,8 @@ public class AnimeFragment extends Fragment {
             // A snapshot listener keeps running after this method returns. Each call adds one more
             // listener, and whichever fires last sets the grid adapter.
             final CollectionReference dbseguridad = db.collection("ANIME");
-            // This filter uses the field CATEGORIA, the same field consultarPeliculas reads into
-            // clase.
+            // This filter uses the field CATEGORIA, the same field buscar filters and
+            // consultarPeliculas reads into clase.
             dbseguridad.whereEqualTo("CATEGORIA",b)
                     .addSnapshotListener(new EventListener<QuerySnapshot>() {
                         @Override
@@ -281,6 +283,7 @@ public class AnimeFragment extends Fragment {
                             String[] detalle = new String[value.size()];
                             String[] inico = new String[value.size()];
                             String[] fecha = new String[value.size()];
+                            String[] categoria = new String[value.size()];
 
                             for (QueryDocumentSnapshot document : value) {
 
@@ -289,6 +292,7 @@ public class AnimeFragment extends Fragment {
                                 detalle[index] = document.getData().get("IMG").toString();
 
                                 inico[index] = document.getId();
+                                categoria[index] = b;
 
                                 Date date=new Date();
 
@@ -304,7 +308,7 @@ public class AnimeFragment extends Fragment {
                                 index++;
                             }
 
-                            AdapterViewPeliculas peli=new AdapterViewPeliculas(root.getContext(),nombre,inico,detalle,fecha,getActivity(),null);
+                            AdapterViewPeliculas peli=new AdapterViewPeliculas(root.getContext(),nombre,inico,detalle,fecha,getActivity(),categoria);
                             gridview.setAdapter(peli);
                         }
                     });

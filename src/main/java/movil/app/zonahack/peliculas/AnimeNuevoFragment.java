@@ -133,7 +133,7 @@ public class AnimeNuevoFragment extends Fragment {
         date.setSeconds(59);
         roundedTimestamp = new Timestamp(date);
 
-        adaptador2 = new adaptador2nuevojulioAnimesnuevo(FacebookSdk.getApplicationContext(), AnimeNuevoFragment.this);
+        adaptador2 = new adaptador2nuevojulioAnimesnuevo(requireContext().getApplicationContext(), AnimeNuevoFragment.this);
         viewPager2 = root.findViewById(R.id.viewPagerImageSlider);
 
         Spinner spinner = root.findViewById(R.id.spinercategoria);

@@ -208,7 +208,7 @@ public class InfantilPFragment extends Fragment {
         String[] imagens = new String[favoriteList.size()];
         String[] tipos = new String[favoriteList.size()];
         String[] ids = new String[favoriteList.size()];
-        String[] timestamps = new String[favoriteList.size()];
+        String[] urls = new String[favoriteList.size()];
 
         for (int i = 0; i < favoriteList.size(); i++) {
             PeliculaFavorita pelicula = favoriteList.get(i);
@@ -216,11 +216,11 @@ public class InfantilPFragment extends Fragment {
             imagens[i] = pelicula.getImagen();
             tipos[i] = pelicula.getTipo();
             ids[i] = pelicula.getId();
-            timestamps[i] = String.valueOf(pelicula.getTimestamp());
+            urls[i] = pelicula.getUrl();
         }
 
         AdaptadorViewPeliculasShared customAdapter = new AdaptadorViewPeliculasShared(
-                getContext(), nombres, ids, imagens, timestamps, getActivity(), tipos
+                getContext(), nombres, ids, imagens, urls, getActivity(), tipos
         );
         gridView.setAdapter(customAdapter);
     }

@@ -184,9 +184,8 @@ public class InicioPFragment extends Fragment {
         // lookup finishes, whether it succeeds or fails; otherwise the first queries would start
         // before the cursors are set.
         if (lastVisibleId != null) {
-            // The id is always looked up in PELICULAS, even though it was saved from the SERIES
-            // cursor in onStop.
-            db.collection("PELICULAS").document(lastVisibleId).get().addOnSuccessListener(documentSnapshot -> {
+            // The id was saved from the SERIES cursor in onStop.
+            db.collection("SERIES").document(lastVisibleId).get().addOnSuccessListener(documentSnapshot -> {
                 if (documentSnapshot.exists()) {
                     // One snapshot seeds all four cursors, so every row resumes after the same
                     // document rather than from its own last position.
@@ -508,9 +507,8 @@ public class InicioPFragment extends Fragment {
         // stay in step.
         textobasedato.setText("Hoy te recomendamos Peliculas del: " + randomDate);
 
-        // usuarios dereferences currentUser without a null check, so this call throws when nobody
-        // is signed in.
-        if (isAdded()) {
+        // usuarios reads the signed-in user's document.
+        if (isAdded() && currentUser != null) {
             usuarios();
         }
 

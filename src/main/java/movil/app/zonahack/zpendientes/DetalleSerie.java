@@ -61,6 +61,8 @@ import java.util.List;
 import java.util.Map;
 
 import movil.app.zonahack.R;
+import movil.app.zonahack.adaptadores.AdaptadorReciclerListaSerieskotlin;
+import movil.app.zonahack.manga.MANGAOBJ;
 
 public class DetalleSerie extends AppCompatActivity {
     private Toolbar toolbar;
@@ -184,7 +186,7 @@ public class DetalleSerie extends AppCompatActivity {
 
         loadBackdrop(
                 getIntent().getStringExtra(EXTRA_IMAGE),
-                getIntent().getStringExtra(EXTRA_IMAGE));
+                getIntent().getStringExtra(EXTRA_NAME));
 
         if (savedInstanceState == null) {
             getWindow().getEnterTransition().addListener(new TransitionAdapter());
@@ -301,6 +303,7 @@ public class DetalleSerie extends AppCompatActivity {
                             }
 
                             listaDatos=new ArrayList<>();
+                            ArrayList<MANGAOBJ> capitulos = new ArrayList<>();
 
                             for (QueryDocumentSnapshot doc : snapshots) {
                                 datos = new String[1][9];
@@ -329,7 +332,19 @@ public class DetalleSerie extends AppCompatActivity {
                                 }
                                 listaDatos.add(datos);
 
+                                MANGAOBJ capitulo = new MANGAOBJ();
+                                capitulo.setId(idPelicula);
+                                capitulo.setCapitulos(datos[0][0]);
+                                capitulo.setNombre(datos[0][1]);
+                                capitulo.setDetalle(datos[0][2]);
+                                capitulo.setImagen(datos[0][3]);
+                                capitulo.setUrl(datos[0][4]);
+                                capitulo.setNuevos(datos[0][5]);
+                                capitulo.setTemporadas(temporada);
+                                capitulo.setTipo("SERIE");
+                                capitulos.add(capitulo);
                             }
+                            recicler.setAdapter(new AdaptadorReciclerListaSerieskotlin(capitulos, DetalleSerie.this, DetalleSerie.this));
 
                         }
                     });

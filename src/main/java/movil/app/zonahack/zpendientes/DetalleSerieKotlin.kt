@@ -1,0 +1,174 @@
+package movil.app.zonahack.zpendientes
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import android.util.Log
+import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.bumptech.glide.Glide
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FieldValue
+import com.google.firebase.firestore.FirebaseFirestore
+
+import java.util.Date
+
+import movil.app.zonahack.R
+import movil.app.zonahack.adaptadores.AdaptadorReciclerListaSerie
+import movil.app.zonahack.databinding.ActivityDetalleSerieKotlinBinding
+import movil.app.zonahack.manga.MANGAOBJ
+
+/**
+ * Detalle de una serie de SERIES/{id}: sus campos, el spinner de temporadas, la lista de capítulos de la
+ * temporada elegida y el favorito del usuario.
+ */
+class DetalleSerieKotlin : AppCompatActivity() {
+    private lateinit var binding: ActivityDetalleSerieKotlinBinding
+    var db = FirebaseFirestore.getInstance()
+    var currentUser = FirebaseAuth.getInstance().currentUser
+    var idSerie: String = ""
+    var nombreSerie: String = ""
+    var estadoverificacion: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityDetalleSerieKotlinBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        idSerie = intent.getStringExtra("id") ?: ""
+        nombreSerie = intent.getStringExtra("nombre") ?: ""
+        binding.txtnombreitem.text = nombreSerie
+        val imagen = intent.getStringExtra("imagen") ?: ""
+        if (imagen.isNotEmpty()) {
+            Glide.with(this).load(imagen).into(binding.imageView2)
+        }
+        binding.aguarda.visibility = View.GONE
+        binding.recicler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+
+        if (currentUser == null) {
+            binding.txtfavoritos2.visibility = View.GONE
+        } else {
+            consultafav()
+            binding.txtfavoritos2.visibility = View.VISIBLE
+        }
+        binding.txtfavoritos2.setOnClickListener { cambiarFavorito() }
+        binding.txtsugerido.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(binding.txtsugerido.tag.toString())))
+        }
+        binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                ListarCapitulos(binding.spinner.selectedItem.toString())
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+        DetalleSerie()
+    }
+
+    fun DetalleSerie() {
+        db.collection("SERIES").document(idSerie)
+            .addSnapshotListener { snapshot, e ->
+                if (e != null) {
+                    Log.e("TAG", "Listen failed.", e)
+                    return@addSnapshotListener
+                }
+                if (snapshot == null || !snapshot.exists()) {
+                    Log.e("TAG", "Current data: null")
+                    return@addSnapshotListener
+                }
+                nombreSerie = snapshot.getString("NOMBRE") ?: ""
+                binding.txtnombreitem.text = nombreSerie
+                binding.collapsingToolbar.title = nombreSerie
+                binding.txtcategoria.text = snapshot.get("CATEGORIA")?.toString() ?: ""
+                binding.txtfecha.text = snapshot.get("FECHAR")?.toString() ?: ""
+                binding.txtdetallep.text = snapshot.getString("DETALLE") ?: ""
+                if (snapshot.get("SUGERIDO") != null) {
+                    binding.lysugerido.visibility = View.VISIBLE
+                    val spanString = SpannableString(snapshot.get("SUGERIDO").toString())
+                    spanString.setSpan(UnderlineSpan(), 0, spanString.length, 0)
+                    binding.txtsugerido.text = spanString
+                    binding.txtsugerido.tag = snapshot.get("SUGERIDOLINK").toString()
+                } else {
+                    binding.lysugerido.visibility = View.GONE
+                }
+                snapshot.getString("IMAGEN")?.let { Glide.with(this).load(it).into(binding.imageViewmanitem) }
+                val temporadas = snapshot.get("TEMPORADAS") as? List<*> ?: emptyList<Any>()
+                binding.spinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item,
+                    temporadas.map { it.toString() })
+            }
+    }
+
+    fun ListarCapitulos(temporada: String) {
+        db.collection("SERIES").document(idSerie).collection(temporada).whereEqualTo("ESTADO", "A")
+            .addSnapshotListener { snapshots, e ->
+                if (e != null || snapshots == null) {
+                    Log.w("SEGFUNO", "Listen failed.", e)
+                    return@addSnapshotListener
+                }
+                val listaDatos = ArrayList<MANGAOBJ>()
+                for (doc in snapshots) {
+                    val capitulo = MANGAOBJ()
+                    capitulo.id = doc.id
+                    capitulo.nombre = doc.getString("NOMBRE")
+                    capitulo.detalle = doc.getString("DETALLE")
+                    capitulo.imagen = doc.getString("IMG")
+                    capitulo.url = doc.getString("URL")
+                    capitulo.map = doc.get("IDIOMAS") as? Map<*, *>
+                    capitulo.idserie = idSerie
+                    capitulo.temporadas = temporada
+                    capitulo.tipo = "SERIE"
+                    // Nuevo si se subió hace menos de dos días.
+                    val fecha = doc.getTimestamp("FECHA")
+                    capitulo.nuevos = if (fecha != null && (Date().time - fecha.toDate().time) / 86400000L < 2) "S" else "N"
+                    listaDatos.add(capitulo)
+                }
+                binding.recicler.adapter = AdaptadorReciclerListaSerie(listaDatos, this, this, nombreSerie)
+            }
+    }
+
+    private fun consultafav() {
+        db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777").document(currentUser!!.uid)
+            .collection("FAVORITOS").document("se$idSerie")
+            .addSnapshotListener { snapshot, e ->
+                if (e != null) {
+                    return@addSnapshotListener
+                }
+                if (snapshot != null && snapshot.exists()) {
+                    binding.txtfavoritos2.setBackgroundResource(R.drawable.botonfacebookeliminar)
+                    binding.txtfavoritos2.text = "Eliminar de Favoritos"
+                    estadoverificacion = true
+                } else {
+                    binding.txtfavoritos2.setBackgroundResource(R.drawable.botonfacebook)
+                    binding.txtfavoritos2.text = "Agregar a Favoritos"
+                    estadoverificacion = false
+                }
+            }
+    }
+
+    private fun cambiarFavorito() {
+        val favorito = db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777")
+            .document(currentUser!!.uid).collection("FAVORITOS").document("se$idSerie")
+        if (estadoverificacion) {
+            favorito.delete()
+            Toast.makeText(applicationContext, "Eliminado de Favoritos", Toast.LENGTH_SHORT).show()
+        } else {
+            favorito.set(hashMapOf("id" to idSerie, "TIPO" to "series",
+                "FECHA" to FieldValue.serverTimestamp(), "ESTADO" to true))
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.onBackPressed()
+        return false
+    }
+}
