@@ -248,6 +248,60 @@ public class PeliculasTest {
         assertEquals("Matrix", navegador.getStringExtra("nombrepeli"));
     }
 
+    @Test
+    public void serieYAnimeListanTemporadasYCapitulos() {
+        for (String col : new String[]{"SERIES", "ANIME"}) {
+            String id = col.equals("SERIES") ? "s1" : "a1";
+            db.collection(col).document(id).update("TEMPORADAS", Arrays.asList("TEMPORADA 1"));
+            Map<String, Object> cap = new HashMap<>();
+            cap.put("NOMBRE", "Piloto " + id);
+            cap.put("DETALLE", "Primer capitulo");
+            cap.put("IMG", "cap");
+            cap.put("ESTADO", "A");
+            cap.put("IDIOMAS", new HashMap<>(Map.of("LATINO", "https://video.example/" + id)));
+            db.collection(col).document(id).collection("TEMPORADA 1").document("CAPITULO 001").set(cap);
+        }
+        idle();
+        Peliculas2 p = abrirPeliculas();
+        tocar(pestana(p, R.id.page_5, R.id.gridview), 0, R.id.lyPelicula2);
+        DetalleAnimeKotlin anime = Robolectric.buildActivity(DetalleAnimeKotlin.class,
+                siguiente(p, DetalleAnimeKotlin.class)).setup().get();
+        idle();
+        assertEquals("Naruto", texto(anime, R.id.txtnombreitem));
+        assertTrue(filas(anime.findViewById(R.id.recicler)).contains("Piloto a1|"));
+
+        tocar(pestana(p, R.id.page_2, R.id.gridview), 0, R.id.lyPelicula2);
+        Intent i = siguiente(p, DetalleSerieKotlin.class);
+        assertEquals("Lost", i.getStringExtra("nombre"));
+        DetalleSerieKotlin d = Robolectric.buildActivity(DetalleSerieKotlin.class, i).setup().get();
+        idle();
+        assertEquals("Sobre Lost", texto(d, R.id.txtdetallep));
+        assertEquals("TEMPORADA 1", ((Spinner) d.findViewById(R.id.spinner)).getSelectedItem());
+        RecyclerView capitulos = d.findViewById(R.id.recicler);
+        assertTrue(filas(capitulos).contains("Piloto s1|"));
+        // the chapter's servers are looked up behind the loading panel
+        assertEquals(View.GONE, d.findViewById(R.id.aguarda).getVisibility());
+        tocar(capitulos, 0, R.id.lyitem);
+        assertEquals(View.VISIBLE, d.findViewById(R.id.aguarda).getVisibility());
+    }
+
+    @Test
+    public void favoritosGuardadosSeListanYAbrenSuDestino() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("coleccionratitasucia", Context.MODE_PRIVATE).edit()
+                .putString("lista_favoritos", "[{\"nombre\":\"Canal 9\",\"imagen\":\"i9\",\"id\":\"Sin ID\",\"tipo\":\"TV\","
+                        + "\"url\":\"https://tv.example/9\",\"timestamp\":1},{\"nombre\":\"Lost\",\"imagen\":\"img-s1\","
+                        + "\"id\":\"s1\",\"tipo\":\"SERIE\",\"url\":\"sitio.example\",\"timestamp\":2}]").commit();
+        Peliculas2 p = abrirPeliculas();
+        View grid = pestana(p, R.id.page_4, R.id.gridviewmuestra);
+        assertTrue(filas(grid), filas(grid).indexOf("Lost|") < filas(grid).indexOf("Canal 9|"));
+        tocar(grid, 0, R.id.lyPelicula2);
+        Intent serie = siguiente(p, DetalleSerieKotlin.class);
+        assertEquals("s1", serie.getStringExtra("id"));
+        assertEquals("img-s1", serie.getStringExtra("imagen"));
+        tocar(grid, 1, R.id.lyPelicula2);
+        assertEquals("https://tv.example/9", siguiente(p, NavegadorKotlin.class).getStringExtra("url"));
+    }
+
     static <T extends View> T buscar(View v, Class<T> tipo) {
         if (tipo.isInstance(v)) return tipo.cast(v);
         if (v instanceof ViewGroup) {
