@@ -302,6 +302,20 @@ public class PeliculasTest {
         assertEquals("https://tv.example/9", siguiente(p, NavegadorKotlin.class).getStringExtra("url"));
     }
 
+    @Test
+    public void vistosRecientementeEnInicioMuestranNombreEImagenYAbrenLaSerie() {
+        FirebaseAuth.getInstance().signInForTest("u1", "Ana");
+        RuntimeEnvironment.getApplication().getSharedPreferences("recientesVistos", Context.MODE_PRIVATE).edit()
+                .putStringSet("recientes", new java.util.HashSet<>(Arrays.asList("series|s1|img-s1|Lost|5"))).commit();
+        Peliculas2 p = abrirPeliculas();
+        RecyclerView recientes = p.findViewById(R.id.recyclerfantasia);
+        assertTrue(filas(recientes), filas(recientes).contains("Lost|") && !filas(recientes).contains("img-s1"));
+        tocar(recientes, 0, R.id.lyPelicula2);
+        Intent serie = siguiente(p, DetalleSerieKotlin.class);
+        assertEquals("Lost", serie.getStringExtra("nombre"));
+        assertEquals("img-s1", serie.getStringExtra("imagen"));
+    }
+
     static <T extends View> T buscar(View v, Class<T> tipo) {
         if (tipo.isInstance(v)) return tipo.cast(v);
         if (v instanceof ViewGroup) {
