@@ -39,8 +39,7 @@ class PerfilUsuarios : AppCompatActivity() {
         binding.btnregistrotiktok2.text = "Vincular TikTok"
 
         binding.button11.setOnClickListener {
-            // ExtrasPerfil is named by class name: it joins the build with MenuCasino
-            val intent = Intent().setClassName(applicationContext, "movil.app.zonahack.perfilusuarios.ExtrasPerfil")
+            val intent = Intent(applicationContext, ExtrasPerfil::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }

@@ -57,7 +57,7 @@ class PruebaVistaGeneral : AppCompatActivity() {
                 }
 
                 val grid = findViewById<GridView>(R.id.gridwreco)
-                val nuevo: MutableList<MenuObj> = ArrayList()
+                val nuevo: ArrayList<MenuObj> = ArrayList()
                 if (snapshots != null) {
                     for (doc in snapshots) {
                         val bote = MenuObj()

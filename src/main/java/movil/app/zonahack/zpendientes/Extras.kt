@@ -91,7 +91,7 @@ class Extras : AppCompatActivity() {
                     // which relies on it holding this same listaDatos list.
                     adaptadorDetalleNotas = AdapterVistaExtra(applicationContext, listaDatos)
                     grid123?.setAdapter(adaptadorDetalleNotas)
-                } else {
+                } else if (documentSnapshots.isNotEmpty()) {
                     adaptadorDetalleNotas.notifyDataSetChanged()
                 }
             } else {

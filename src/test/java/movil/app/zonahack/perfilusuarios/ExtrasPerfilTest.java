@@ -27,15 +27,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import movil.app.zonahack.R;
 
-// Waits for MenuCasino (issue 10): move to src/test/java when ExtrasPerfil.kt leaves build-tools/excluded.txt.
 @RunWith(RobolectricTestRunner.class)
 public class ExtrasPerfilTest {
 
-    private final FirebaseFirestore db = FirebaseFirestore.getInstance();
+    private FirebaseFirestore db;
 
     @Before
     public void limpiar() {
         FirebaseFirestore.reset();
+        db = FirebaseFirestore.getInstance();
         FirebaseAuth.getInstance().signInForTest("u1", "Ana");
         RuntimeEnvironment.getApplication().getSharedPreferences("coleccionratitasucia", Context.MODE_PRIVATE)
                 .edit().putString("clave", USERS).commit();
