@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -60,8 +65,12 @@ public class JuegoZonaHackTest {
     }
 
     private static Object campo(String nombre) {
+        return campo(USUARIOS, nombre);
+    }
+
+    private static Object campo(String coleccion, String nombre) {
         DocumentSnapshot[] doc = new DocumentSnapshot[1];
-        FirebaseFirestore.getInstance().collection(USUARIOS).document("u1").get()
+        FirebaseFirestore.getInstance().collection(coleccion).document("u1").get()
                 .addOnSuccessListener(d -> doc[0] = d);
         idle();
         return doc[0].get(nombre);
@@ -71,6 +80,10 @@ public class JuegoZonaHackTest {
         T a = Robolectric.buildActivity(pantalla, new Intent()).setup().get();
         idle();
         return a;
+    }
+
+    private static String texto(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void responder(Activity a, int campo, String texto) {
@@ -160,5 +173,62 @@ public class JuegoZonaHackTest {
         assertEquals("ORO", campo("PRIMETIPO"));
 
         assertTrue(abrir(JuegoZonaHackDificil.class).isFinishing());
+    }
+
+    @Test
+    public void elMenuAbreElCasinoQueListaPremiosYPideDosMilCoinsParaElModoDificil() {
+        escribir(USUARIOS, "u1", "NOMBRE", "Ana", "COINS", 1500L);
+        String premios = "JUEGOZONA/PREMIOS/IMAGENES";
+        escribir(premios, "p1", "NOMBRE", "Netflix", "DETALLE", "Un mes", "PUNTOS", 3000L, "ESTADO", "A");
+        escribir(premios, "p2", "NOMBRE", "Spotify", "DETALLE", "Una semana", "PUNTOS", 1000.0, "ESTADO", "A");
+        escribir(premios, "p3", "NOMBRE", "Agotado", "PUNTOS", 10L, "ESTADO", "B");
+
+        MainMenuJuegosZona menu = abrir(MainMenuJuegosZona.class);
+        assertEquals("Mis Puntos : 1500", texto(menu, R.id.textollaves));
+        menu.findViewById(R.id.boton03).performClick();
+        Intent ir = shadowOf(menu).getNextStartedActivity();
+        assertEquals(MenuCasino.class.getName(), ir.getComponent().getClassName());
+        MenuCasino casino = Robolectric.buildActivity(MenuCasino.class, ir).setup().get();
+        idle();
+        assertEquals("ZonaCoin : 1500", texto(casino, R.id.mispuntosreg));
+        RecyclerView lista = casino.findViewById(R.id.gridpremios);
+        lista.measure(0, 0);
+        lista.layout(0, 0, 1000, 2000);
+        assertEquals(2, lista.getChildCount());
+        assertEquals("Spotify", ((TextView) lista.getChildAt(0).findViewById(R.id.nombreTextViewStoreTitle)).getText().toString());
+        assertEquals("3000", ((TextView) lista.getChildAt(1).findViewById(R.id.pricestore)).getText().toString());
+
+        casino.findViewById(R.id.textdificil1).performClick();
+        assertEquals("No Tienes Suficiente Puntos Para Jugar este MODO", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(casino).getNextStartedActivity());
+
+        escribir(USUARIOS, "u1", "NOMBRE", "Ana", "COINS", 2000.0);
+        casino.findViewById(R.id.textdificil1).performClick();
+        assertEquals(JuegoZonaHackDificil.class.getName(),
+                shadowOf(casino).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(casino.isFinishing());
+    }
+
+    @Test
+    public void reiniciarBorraCONTyCONT2YElNivelDeLaColeccionDePrefs() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("coleccionratitasucia", Context.MODE_PRIVATE).edit().putString("clave", "OTRA").commit();
+        SharedPreferences cont = ctx.getSharedPreferences("miContador", Context.MODE_PRIVATE);
+        SharedPreferences cont2 = ctx.getSharedPreferences("miContador2", Context.MODE_PRIVATE);
+        cont.edit().putInt("CONT", 5).commit();
+        cont2.edit().putInt("CONT2", 7).commit();
+        escribir("OTRA", "u1", "NIVELFACIL", 3L);
+        escribir(USUARIOS, "u1", "NIVELFACIL", 3L);
+
+        ActivitySecret secreto = abrir(ActivitySecret.class);
+        assertEquals("NIVEL 3", texto(secreto, R.id.textdificil1));
+        secreto.findViewById(R.id.btnreiniciar).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(0, cont.getInt("CONT", -1));
+        assertEquals(0, cont2.getInt("CONT2", -1));
+        assertEquals(1L, campo("OTRA", "NIVELFACIL"));
+        assertEquals("NIVEL 1", texto(secreto, R.id.textdificil1));
+        assertEquals(3L, campo("NIVELFACIL"));
     }
 }
