@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 
 import movil.app.zonahack.R
@@ -35,7 +34,6 @@ class DetallePeliculaKotlin : AppCompatActivity() {
     var idPelicula: String = ""
     var nombrePelicula: String = ""
     var imagenPelicula: String = ""
-    var estadoverificacion: Boolean = false
     private var listaservers = ArrayList<Servers>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,10 +55,9 @@ class DetallePeliculaKotlin : AppCompatActivity() {
         if (currentUser == null) {
             binding.txtfavoritos2.visibility = View.GONE
         } else {
-            consultafav()
+            Favorito(currentUser!!.uid, idPelicula, "pe", "peliculas", binding.txtfavoritos2)
             binding.txtfavoritos2.visibility = View.VISIBLE
         }
-        binding.txtfavoritos2.setOnClickListener { cambiarFavorito() }
         binding.bntverpeli.setOnClickListener { mostrarServidores() }
         binding.txtsugerido.setOnClickListener {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(binding.txtsugerido.tag.toString()))
@@ -134,37 +131,6 @@ class DetallePeliculaKotlin : AppCompatActivity() {
         recicler.adapter = RServerPelicula(listaservers, applicationContext, this, "PELICULA", "", "",
             ventanaAlerta, nombrePelicula, imagenPelicula)
         ventanaAlerta.show()
-    }
-
-    private fun consultafav() {
-        db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777").document(currentUser!!.uid)
-            .collection("FAVORITOS").document("pe$idPelicula")
-            .addSnapshotListener { snapshot, e ->
-                if (e != null) {
-                    return@addSnapshotListener
-                }
-                if (snapshot != null && snapshot.exists()) {
-                    binding.txtfavoritos2.setBackgroundResource(R.drawable.botonfacebookeliminar)
-                    binding.txtfavoritos2.text = "Eliminar de Favoritos"
-                    estadoverificacion = true
-                } else {
-                    binding.txtfavoritos2.setBackgroundResource(R.drawable.botonfacebook)
-                    binding.txtfavoritos2.text = "Agregar a Favoritos"
-                    estadoverificacion = false
-                }
-            }
-    }
-
-    private fun cambiarFavorito() {
-        val favorito = db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777")
-            .document(currentUser!!.uid).collection("FAVORITOS").document("pe$idPelicula")
-        if (estadoverificacion) {
-            favorito.delete()
-            Toast.makeText(applicationContext, "Eliminado de Favoritos", Toast.LENGTH_SHORT).show()
-        } else {
-            favorito.set(hashMapOf("id" to idPelicula, "TIPO" to "peliculas",
-                "FECHA" to FieldValue.serverTimestamp(), "ESTADO" to true))
-        }
     }
 
     override fun onSupportNavigateUp(): Boolean {

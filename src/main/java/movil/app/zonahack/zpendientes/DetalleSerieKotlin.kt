@@ -9,19 +9,18 @@ import android.util.Log
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 
 import java.util.Date
 
 import movil.app.zonahack.R
+import movil.app.zonahack.peliculas.Favorito
 import movil.app.zonahack.adaptadores.AdaptadorReciclerListaSerie
 import movil.app.zonahack.databinding.ActivityDetalleSerieKotlinBinding
 import movil.app.zonahack.manga.MANGAOBJ
@@ -36,7 +35,6 @@ class DetalleSerieKotlin : AppCompatActivity() {
     var currentUser = FirebaseAuth.getInstance().currentUser
     var idSerie: String = ""
     var nombreSerie: String = ""
-    var estadoverificacion: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,10 +56,9 @@ class DetalleSerieKotlin : AppCompatActivity() {
         if (currentUser == null) {
             binding.txtfavoritos2.visibility = View.GONE
         } else {
-            consultafav()
+            Favorito(currentUser!!.uid, idSerie, "se", "series", binding.txtfavoritos2)
             binding.txtfavoritos2.visibility = View.VISIBLE
         }
-        binding.txtfavoritos2.setOnClickListener { cambiarFavorito() }
         binding.txtsugerido.setOnClickListener {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(binding.txtsugerido.tag.toString())))
         }
@@ -134,37 +131,6 @@ class DetalleSerieKotlin : AppCompatActivity() {
                 }
                 binding.recicler.adapter = AdaptadorReciclerListaSerie(listaDatos, this, this, nombreSerie)
             }
-    }
-
-    private fun consultafav() {
-        db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777").document(currentUser!!.uid)
-            .collection("FAVORITOS").document("se$idSerie")
-            .addSnapshotListener { snapshot, e ->
-                if (e != null) {
-                    return@addSnapshotListener
-                }
-                if (snapshot != null && snapshot.exists()) {
-                    binding.txtfavoritos2.setBackgroundResource(R.drawable.botonfacebookeliminar)
-                    binding.txtfavoritos2.text = "Eliminar de Favoritos"
-                    estadoverificacion = true
-                } else {
-                    binding.txtfavoritos2.setBackgroundResource(R.drawable.botonfacebook)
-                    binding.txtfavoritos2.text = "Agregar a Favoritos"
-                    estadoverificacion = false
-                }
-            }
-    }
-
-    private fun cambiarFavorito() {
-        val favorito = db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777")
-            .document(currentUser!!.uid).collection("FAVORITOS").document("se$idSerie")
-        if (estadoverificacion) {
-            favorito.delete()
-            Toast.makeText(applicationContext, "Eliminado de Favoritos", Toast.LENGTH_SHORT).show()
-        } else {
-            favorito.set(hashMapOf("id" to idSerie, "TIPO" to "series",
-                "FECHA" to FieldValue.serverTimestamp(), "ESTADO" to true))
-        }
     }
 
     override fun onSupportNavigateUp(): Boolean {
