@@ -53,7 +53,7 @@ public class WalkieTalkieReceiveService extends Service {
                 .setSmallIcon(R.drawable.ic_launcher_background)
                 .build();
 
-        startForeground(1, notification);
+        startForeground(2, notification);
 
         // Inicializar Firebase Storage y Firestore
         storageRef = FirebaseStorage.getInstance().getReference();

@@ -114,13 +114,16 @@ public class HandyTest {
         assertEquals("454.325", txtcanal.getText().toString());
         txtcanal.setText(canal);
         pantalla.findViewById(R.id.btniniciar).performClick();
-        Intent hablar = shadowOf(app).getNextStartedService();
+        // Started in HandyPrincipal's order: the talk service, then the receive service.
+        ServiceController<WalkieTalkieService> habla = Robolectric.buildService(WalkieTalkieService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         Robolectric.buildService(WalkieTalkieReceiveService.class, shadowOf(app).getNextStartedService())
                 .create().startCommand(0, 1);
-        // Built last, so its notification (id 1, shared by both services) is the one shown.
-        ServiceController<WalkieTalkieService> habla = Robolectric.buildService(WalkieTalkieService.class, hablar)
-                .create().startCommand(0, 1);
         idle();
+        // The receive service's notification leaves the talk service's one, with "Hablar", shown.
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+        assertEquals("Handy / Walkie Talkie", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Hablar", n.actions[0].title.toString());
         return habla;
     }
 
