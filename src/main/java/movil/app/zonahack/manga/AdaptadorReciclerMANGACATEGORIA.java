@@ -190,7 +190,10 @@ public class AdaptadorReciclerMANGACATEGORIA extends RecyclerView.Adapter<Adapta
                                     .set(user, SetOptions.merge());
                         }
 
-                        Intent si = new Intent(contex,Mangas.class);
+                        // A chapter with a URL opens in NavegadorMangas; one without is paged
+                        // (PAGINAS) and opens in Mangas.
+                        Intent si = new Intent(contex,"null".equals(s.getUrl()) ? Mangas.class : NavegadorMangas.class);
+                        si.putExtra("url",s.getUrl());
                         si.putExtra("idmangas1",s.getCapitulos());
                         si.putExtra("idmangas2",s.getId());
                         // NEW_TASK is needed when contex is not an Activity context.

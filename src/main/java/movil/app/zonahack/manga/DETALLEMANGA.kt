@@ -113,11 +113,9 @@ class DETALLEMANGA : AppCompatActivity() {
                         miFavoritosObj.capitulos = capitulos
                         listaDatos!!.add(miFavoritosObj)
                     }
-                    // Set after the loop, so an empty chapter list clears the rows. Chapters with a
-                    // URL open in NavegadorMangas; chapters without one are paged (PAGINAS) and open
-                    // in Mangas.
-                    val clasePeliculasAdaptador = if (listaDatos!!.all { it.url != "null" }) AdaptadorReciclerMANGA(listaDatos, applicationContext, this)
-                        else AdaptadorReciclerMANGACATEGORIA(listaDatos, applicationContext, this)
+                    // Set after the loop, so an empty chapter list clears the rows. Each chapter
+                    // opens its own reader (see AdaptadorReciclerMANGACATEGORIA).
+                    val clasePeliculasAdaptador = AdaptadorReciclerMANGACATEGORIA(listaDatos, applicationContext, this)
                     rvListado.adapter = clasePeliculasAdaptador
                 }
         }

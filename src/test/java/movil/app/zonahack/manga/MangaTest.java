@@ -189,11 +189,15 @@ public class MangaTest {
     public void capituloWebAbreElNavegadorConPublicidadSiNoEsVip() {
         db.collection("MANGA").document("m1").collection("CAPITULOS").document("k1")
                 .set(doc("NOMBRE", "Capitulo 1", "URL", "https://drive.example/1"));
+        db.collection("MANGA").document("m1").collection("CAPITULOS").document("k2").set(doc("NOMBRE", "Capitulo 2"));
         idle();
         DETALLEMANGA detalle = abrir(con(DETALLEMANGA.class, "id", "m1"), DETALLEMANGA.class);
         fila(detalle, R.id.gridmaga, 0).findViewById(R.id.lyitem).performClick();
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals(NavegadorMangas.class.getName(), web.getComponent().getClassName());
+        // in the same list, the paged chapter opens the page reader
+        fila(detalle, R.id.gridmaga, 1).findViewById(R.id.lyitem).performClick();
+        assertEquals(Mangas.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         NavegadorMangas nav = abrir(web, NavegadorMangas.class);
         assertEquals("https://drive.example/1", shadowOf((WebView) nav.findViewById(R.id.pdfView)).getLastLoadedUrl());
