@@ -89,6 +89,7 @@ class PanelRadio2024 : AppCompatActivity(), adaptador2nuevojulio.OnVariableChang
             player.release()
             mediaPlayer = null
             binding.btnestado.text = "No se pudo reproducir la radio"
+            binding.playButtonnuevo.text = "Reproducir"
         }
     }
 

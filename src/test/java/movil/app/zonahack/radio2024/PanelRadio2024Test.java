@@ -118,6 +118,14 @@ public class PanelRadio2024Test {
         a.findViewById(R.id.playButtonnuevo).performClick();
         assertEquals(ShadowMediaPlayer.State.END, jugador.getState());
         assertEquals("Radio detenida", texto(a, R.id.btnestado));
+
+        // A radio that fails to play leaves the button idle, not "Detener" from the one before
+        a.findViewById(R.id.playButtonnuevo).performClick();
+        idle();
+        ShadowMediaPlayer.addException(DataSource.toDataSource("http://radio.example/cl01"), new java.io.IOException());
+        fila(a, 1).performClick();
+        idle();
+        assertEquals("Reproducir", texto(a, R.id.playButtonnuevo));
     }
 
     @Test
