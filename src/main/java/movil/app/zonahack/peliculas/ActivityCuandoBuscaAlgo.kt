@@ -501,8 +501,7 @@ class ActivityCuandoBuscaAlgo : AppCompatActivity() {
 
 
     /**
-     * url is read here, but the adapter receives it in a different argument position than in the
-     * series adapter.
+     * The adapter's fourth argument is the year (FECHAR); url is read but not passed on.
      */
     private fun createAdapterViewPeliculas(documents: List<DocumentSnapshot>): AdapterViewPeliculas {
         val nombre = arrayOfNulls<String>(documents.size)
@@ -522,7 +521,7 @@ class ActivityCuandoBuscaAlgo : AppCompatActivity() {
             categoria[i] = doc.getString("CATEGORIA")
         }
 
-        return AdapterViewPeliculas(this, nombre, id, img, url, this,categoria)
+        return AdapterViewPeliculas(this, nombre, id, img, fechar, this,categoria)
     }
     private fun createAdapterViewAnime(documents: List<DocumentSnapshot>): AdapterViewSerieAnime {
         // Preparar los arrays para contener los datos de los documentos

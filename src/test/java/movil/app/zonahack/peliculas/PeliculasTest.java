@@ -186,6 +186,7 @@ public class PeliculasTest {
         idle();
         AdapterView<?> grid = ver.findViewById(R.id.gridview);
         assertEquals(15, grid.getAdapter().getCount());
+        assertTrue("each row shows its year", filas(grid).contains("1999|"));
         // the last row of the first page is on screen: the next page loads
         desplazar((AbsListView) grid, 5, 10, 15);
         idle();
