@@ -192,11 +192,16 @@ public class ReproductorTVnuevoJava extends AppCompatActivity {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
                         if (task.isSuccessful()) {
+                            // The country's channels replace the list, and its first one plays.
+                            canales.clear();
                             for (QueryDocumentSnapshot document : task.getResult()) {
-                                Log.d("ReproductorTVnuevoJava", document.getId() + " => " + document.getData());
-
+                                canales.add(document.toObject(ModelCanales.class));
                             }
-
+                            canalesAdapter.notifyDataSetChanged();
+                            if (!canales.isEmpty()) {
+                                urlglobal = String.valueOf(canales.get(0).getURL());
+                                webViewasd.loadUrl(urlglobal);
+                            }
                         } else {
                             Log.d("ReproductorTVnuevoJava", "Error getting documents: ", task.getException());
                         }

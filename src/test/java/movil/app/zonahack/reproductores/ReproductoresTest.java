@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -99,7 +100,7 @@ public class ReproductoresTest {
                 "URL", "https://tv.example/1", "FECHA", new Timestamp(new java.util.Date(1000L))));
         db.collection("ITEMS").document("c2").set(doc("MENU", "cPaginasTv", "ESTADO", "A", "NOMBRE", "Dos",
                 "URL", "https://tv.example/2", "FECHA", new Timestamp(new java.util.Date(2000L))));
-        db.collection("ITEMS").document("c3").set(doc("MENU", "otro", "ESTADO", "A", "NOMBRE", "Tres",
+        db.collection("ITEMS").document("c3").set(doc("MENU", "otro", "ESTADO", "A", "NOMBRE", "Tres", "PAIS", "Chile",
                 "URL", "https://tv.example/3", "FECHA", new Timestamp(new java.util.Date(3000L))));
         idle();
         Activity a = Robolectric.buildActivity(ReproductorTVnuevoJava.class).setup().get();
@@ -117,6 +118,12 @@ public class ReproductoresTest {
         a.findViewById(R.id.textView19).performClick();
         Intent pantalla = shadowOf(a).getNextStartedActivity();
         assertEquals("https://tv.example/2", pantalla.getStringExtra("url"));
+
+        // choosing a country lists its channels and plays the first
+        ((Spinner) a.findViewById(R.id.spinner3)).setSelection(2);
+        idle();
+        assertEquals(1, lista.getAdapter().getItemCount());
+        assertEquals("https://tv.example/3", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
