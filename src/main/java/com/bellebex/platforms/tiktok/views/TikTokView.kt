@@ -53,7 +53,7 @@ class TikTokView(context: Context, private val tiktok: TikTok) : Dialog(context)
 
         CoroutineScope(Dispatchers.Main).launch {
             val token = requestAuthentication()
-            if (token.isNotEmpty()) {
+            if (token.isNotEmpty() && isShowing) {
                 tiktok.triggerEvent("onAuthShowed")
 
                 // Despite its name, token holds the shortUrl from requestAuthentication; an empty
