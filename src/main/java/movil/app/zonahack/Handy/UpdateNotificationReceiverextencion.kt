@@ -47,7 +47,9 @@ class UpdateNotificationReceiverextencion : BroadcastReceiver() {
     private fun startRecording(context: Context?) {
         // MediaRecorder calls must follow this order: source, format, file and encoder, then
         // prepare and start. Any other order throws IllegalStateException.
-        mediaRecorder = MediaRecorder().apply {
+        val recorder = MediaRecorder()
+        try {
+            recorder.apply {
             setAudioSource(MediaRecorder.AudioSource.MIC)
             setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
             // Every recording writes to the same audio.3gp in the app files directory, so each one
@@ -56,7 +58,15 @@ class UpdateNotificationReceiverextencion : BroadcastReceiver() {
             setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
             prepare()
             start()
+            }
+        } catch (e: Exception) {
+            recorder.release()
+            mediaRecorder = null
+            Log.e("UpdateNotificationReceiver", "No se pudo iniciar la grabación", e)
+            updateNotification(context, true)
+            return
         }
+        mediaRecorder = recorder
         Log.d("UpdateNotificationReceiver", "Inicio de la grabación")
     }
 
@@ -64,7 +74,11 @@ class UpdateNotificationReceiverextencion : BroadcastReceiver() {
         // When no recorder is held, this skips stop and release and only clears the field and
         // logs.
         mediaRecorder?.apply {
-            stop()
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                Log.w("UpdateNotificationReceiver", "La grabación terminó sin datos", e)
+            }
             release()
         }
         mediaRecorder = null
