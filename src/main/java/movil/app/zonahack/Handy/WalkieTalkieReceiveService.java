@@ -97,7 +97,8 @@ public class WalkieTalkieReceiveService extends Service {
     }
 
     private void listenForAudioMessages() {
-        String userId = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        String userId = FirebaseAuth.getInstance().getCurrentUser() != null
+                ? FirebaseAuth.getInstance().getCurrentUser().getUid() : null;
         if (codigoparaguardar != null) {
             listenerRegistration = firestore.collection("HANDYZONA")
                     .document("HANDYZONA")
@@ -105,10 +106,18 @@ public class WalkieTalkieReceiveService extends Service {
                     .orderBy("timestamp", Query.Direction.DESCENDING)
                     .limit(1) // Obtener solo el último mensaje
                     .addSnapshotListener(new EventListener<QuerySnapshot>() {
+                        private boolean primeraCarga = true;
+
                         @Override
                         public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
                             if (e != null) {
                                 Log.w("WalkieTalkieReceive", "Error al escuchar los cambios", e);
+                                return;
+                            }
+
+                            // Ignorar el estado inicial del canal; solo reproducir mensajes posteriores
+                            if (primeraCarga) {
+                                primeraCarga = false;
                                 return;
                             }
 
