@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 
@@ -36,6 +37,7 @@ class ActivitySecret : AppCompatActivity() {
      * Starts at 1, so the button opens level 1 until the first snapshot arrives.
      */
     var minivelfacil:Long?=1
+    private var registroNivel: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,7 +135,7 @@ class ActivitySecret : AppCompatActivity() {
 
         // The listener keeps minivelfacil and the label in sync with the user document. On an
         // error or a missing document, the previous values stay.
-        userRef.addSnapshotListener { snapshot, error ->
+        registroNivel = userRef.addSnapshotListener { snapshot, error ->
             if (error == null && snapshot != null && snapshot.exists()) {
 
                 // If the field is absent or not a Long, the level falls back to 1.
@@ -158,6 +160,12 @@ class ActivitySecret : AppCompatActivity() {
         var userref = db.collection(coleccion).document(currentUser!!.uid)
         userref.update("NIVELFACIL", nivell)
 
+    }
+
+    override fun onDestroy() {
+        registroNivel?.remove()
+        registroNivel = null
+        super.onDestroy()
     }
 
 }
