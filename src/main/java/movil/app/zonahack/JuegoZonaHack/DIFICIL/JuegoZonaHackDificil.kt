@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import java.text.Collator
 import movil.app.zonahack.databinding.ActivityJuegoZonaHackDificilBinding
 import movil.app.zonahack.databinding.ActivityNivelDificil2Binding
@@ -26,6 +27,7 @@ class JuegoZonaHackDificil : AppCompatActivity() {
     var miniveldificil: Long = 0
     var respuesta: String? = null
     val collator: Collator = Collator.getInstance()
+    private var registro: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +35,7 @@ class JuegoZonaHackDificil : AppCompatActivity() {
         val coleccion = getSharedPreferences("coleccionratitasucia", Context.MODE_PRIVATE)
             .getString("clave", "ERRORCOLECCION").toString()
         userRef = db.collection(coleccion).document(currentUser!!.uid)
-        userRef.addSnapshotListener { snapshot, error ->
+        registro = userRef.addSnapshotListener { snapshot, error ->
             if (error == null && snapshot != null && snapshot.exists()) {
                 val puntos = (snapshot.get("COINS") as? Number ?: 0).toInt()
                 val nivel = snapshot.get("NIVELDIFICIL") as? Long ?: 1L
@@ -49,6 +51,12 @@ class JuegoZonaHackDificil : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        registro?.remove()
+        registro = null
+        super.onDestroy()
     }
 
     private fun mostrarNivel(puntos: Int) {
