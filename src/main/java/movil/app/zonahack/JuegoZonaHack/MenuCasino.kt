@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 
 import movil.app.zonahack.JuegoZonaHack.DIFICIL.JuegoZonaHackDificil
@@ -32,6 +33,7 @@ class MenuCasino : AppCompatActivity() {
     var puntos:Int = 0
     var minivelFACIL: Long?= null
     var miniveldificil: Long? = null
+    private var registroUsuario: ListenerRegistration? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,12 +84,18 @@ class MenuCasino : AppCompatActivity() {
 
 
 
+    override fun onDestroy() {
+        registroUsuario?.remove()
+        registroUsuario = null
+        super.onDestroy()
+    }
+
     private fun usuarios() {
         val textfacil = findViewById<TextView>(R.id.textfacil1)
         val docRef = db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777")
             .document(currentUser!!.uid)
 
-        docRef.addSnapshotListener { snapshot, e ->
+        registroUsuario = docRef.addSnapshotListener { snapshot, e ->
             if (e != null) {
                 return@addSnapshotListener
             }
