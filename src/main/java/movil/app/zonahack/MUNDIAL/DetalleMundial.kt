@@ -20,6 +20,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -39,6 +40,8 @@ class DetalleMundial : AppCompatActivity() {
     var puntos = 0
     lateinit var mAlertButton: Button
     var coinUsuario: TextView? = null
+    private var countDownTimer: CountDownTimer? = null
+    private var usuariosListener: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,7 +136,7 @@ class DetalleMundial : AppCompatActivity() {
             val timeRemaining = maxOf(fechaOriginal.time - now.time, 0)
 
             // Iniciar cuenta regresiva
-            object : CountDownTimer(timeRemaining, 1000) {
+            countDownTimer = object : CountDownTimer(timeRemaining, 1000) {
                 // One builder is reused by every tick and cleared at the start of each.
                 var time = StringBuilder()
 
@@ -254,13 +257,21 @@ class DetalleMundial : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        usuariosListener?.remove()
+        usuariosListener = null
+        super.onDestroy()
+    }
+
     // -----------carga los puntos del usuario-----------------------------------------------
     @SuppressLint("LongLogTag")
     private fun usuarios() {
         val sharedPref2 = getSharedPreferences("coleccionratitasucia", Context.MODE_PRIVATE)
         val sas = sharedPref2.getString("clave", "valorPorDefecto")
         val docRef = db.collection(sas!!).document(currentUser!!.uid)
-        docRef.addSnapshotListener { snapshot, e ->
+        usuariosListener = docRef.addSnapshotListener { snapshot, e ->
             if (e == null && snapshot != null && snapshot.exists()) {
                 // A missing COINS shows "0" but leaves puntos at its last value.
                 if (snapshot.get("COINS") == null) {
