@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.storage.FirebaseStorage
 
 import java.util.ArrayList
@@ -35,6 +36,7 @@ class MundialMenu : AppCompatActivity() {
 
     lateinit var listanoticias: ArrayList<Mundial>
     private lateinit var binding: ActivityMundialMenuBinding
+    private var registroImagenes: ListenerRegistration? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +67,7 @@ class MundialMenu : AppCompatActivity() {
       {
           val docRef=db.collection("MUNDIALCLUBIMG")
           // The listener runs on every change to the collection.
-          docRef.addSnapshotListener { snapshots, e ->
+          registroImagenes = docRef.addSnapshotListener { snapshots, e ->
               if (e != null) {
                   // On error the previous list and adapter stay as they were.
                   return@addSnapshotListener
@@ -86,6 +88,12 @@ class MundialMenu : AppCompatActivity() {
         catch (e:java.lang.Exception){
 
         }
+    }
+
+    override fun onDestroy() {
+        registroImagenes?.remove()
+        registroImagenes = null
+        super.onDestroy()
     }
 
 }
