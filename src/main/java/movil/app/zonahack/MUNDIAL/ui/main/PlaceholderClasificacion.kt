@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 
 import java.util.ArrayList
@@ -33,6 +34,7 @@ class PlaceholderClasificacion : Fragment() {
     private var _binding: FragmentMundialMenufinalBinding? = null
     var db: FirebaseFirestore = FirebaseFirestore.getInstance()
     lateinit var sliderAdapter: SliderAdapterQ
+    private var registroListener: ListenerRegistration? = null
 
     // This property is only valid between onCreateView and
     // onDestroyView.
@@ -57,10 +59,9 @@ class PlaceholderClasificacion : Fragment() {
         inflater.inflate(R.layout.fragment_mundial_menufinal, container, false)
 
 
-        // Only documents whose ESTADO equals exactly "8VO" are listed. The listener is not removed
-        // when the view is destroyed, so it keeps firing and holds this view for as long as the
-        // fragment's Firestore registration lives.
-        db.collection("MUNDIALCLUB").whereEqualTo("ESTADO","8VO")
+        // Only documents whose ESTADO equals exactly "8VO" are listed. The listener is removed
+        // when the view is destroyed.
+        registroListener = db.collection("MUNDIALCLUB").whereEqualTo("ESTADO","8VO")
             .addSnapshotListener(EventListener<QuerySnapshot> { value, e ->
                 // Listen failed.
                 if (e != null) {
@@ -120,8 +121,9 @@ class PlaceholderClasificacion : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Only clears the reference; it does not detach the Firestore listener added in
-        // onCreateView.
+        // Clears the reference and detaches the Firestore listener added in onCreateView.
+        registroListener?.remove()
+        registroListener = null
         _binding = null
     }
 
