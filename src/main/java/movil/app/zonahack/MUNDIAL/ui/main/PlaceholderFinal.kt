@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 
 import java.util.ArrayList
@@ -28,6 +29,7 @@ class PlaceholderFinal : Fragment() {
 
     private lateinit var pageViewModel: PageViewModel
     private var _binding: FragmentMundialMenufinalBinding? = null
+    private var registro: ListenerRegistration? = null
 
     // This property is only valid between onCreateView and
     // onDestroyView.
@@ -54,9 +56,9 @@ class PlaceholderFinal : Fragment() {
         inflater.inflate(R.layout.fragment_mundial_menu, container, false)
 
 
-        // Lists documents whose ESTADO is exactly "FINAL". The registration is never removed, so
-        // updates keep arriving after the view is gone.
-        db.collection("MUNDIALCLUB").whereEqualTo("ESTADO","FINAL")
+        // Lists documents whose ESTADO is exactly "FINAL". The registration is removed in
+        // onDestroyView.
+        registro = db.collection("MUNDIALCLUB").whereEqualTo("ESTADO","FINAL")
             .addSnapshotListener(EventListener<QuerySnapshot> { value, e ->
                 // Listen failed.
                 if (e != null) {
@@ -116,6 +118,8 @@ class PlaceholderFinal : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        registro?.remove()
+        registro = null
         _binding = null
     }
 
