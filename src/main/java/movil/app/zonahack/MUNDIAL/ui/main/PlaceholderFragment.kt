@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 
 import java.util.ArrayList
@@ -28,6 +29,7 @@ class PlaceholderFragment : Fragment() {
 
     private lateinit var pageViewModel: PageViewModel
     private var _binding: FragmentMundialMenuBinding? = null
+    private var registro: ListenerRegistration? = null
 
     // This property is only valid between onCreateView and
     // onDestroyView.
@@ -53,7 +55,8 @@ class PlaceholderFragment : Fragment() {
 
         // Group stage list: ESTADO must equal "GRUPO". This page uses a different layout and
         // adapter from the other three.
-        db.collection("MUNDIALCLUB").whereEqualTo("ESTADO","GRUPO")
+        registro?.remove()
+        registro = db.collection("MUNDIALCLUB").whereEqualTo("ESTADO","GRUPO")
             .addSnapshotListener(EventListener<QuerySnapshot> { value, e ->
                 // Listen failed.
                 if (e != null) {
@@ -107,8 +110,9 @@ class PlaceholderFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The snapshot listener stays registered after this; only the binding reference is
-        // cleared.
+        // The snapshot listener is removed here and the binding reference is cleared.
+        registro?.remove()
+        registro = null
         _binding = null
     }
 
