@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 
 import java.util.ArrayList
@@ -28,6 +29,7 @@ class PlaceholderPuntos : Fragment() {
 
     private lateinit var pageViewModel: PageViewModel
     private var _binding: FragmentMundialMenufinalBinding? = null
+    private var registroPuntos: ListenerRegistration? = null
 
     // This property is only valid between onCreateView and
     // onDestroyView.
@@ -53,9 +55,10 @@ class PlaceholderPuntos : Fragment() {
         inflater.inflate(R.layout.fragment_mundial_menufinal, container, false)
 
 
-        // Lists documents whose ESTADO is exactly "4TOS"; the listener is not removed when the
+        // Lists documents whose ESTADO is exactly "4TOS"; the listener is removed when the
         // view is destroyed.
-        db.collection("MUNDIALCLUB").whereEqualTo("ESTADO","4TOS")
+        registroPuntos?.remove()
+        registroPuntos = db.collection("MUNDIALCLUB").whereEqualTo("ESTADO","4TOS")
             .addSnapshotListener(EventListener<QuerySnapshot> { value, e ->
                 // Listen failed.
                 if (e != null) {
@@ -113,6 +116,8 @@ class PlaceholderPuntos : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        registroPuntos?.remove()
+        registroPuntos = null
         _binding = null
     }
 
