@@ -9,6 +9,7 @@ import android.widget.GridView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import movil.app.zonahack.R
 import movil.app.zonahack.adaptadores.AdapterMUNDIALMENUPRUEBA
 import movil.app.zonahack.adaptadores.MenuObj
@@ -21,6 +22,7 @@ class PlaceholderSemi : Fragment() {
 
     private var pageViewModel: PageViewModel? = null
     private var _binding: FragmentMundialMenufinalBinding? = null
+    private var registroSemi: ListenerRegistration? = null
 
     // This property is only valid between onCreateView and
     // onDestroyView.
@@ -42,8 +44,8 @@ class PlaceholderSemi : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The snapshot listener below is registered with no lifecycle owner, so it keeps firing
-        // after the view is destroyed and each new view adds another listener.
+        // The snapshot listener below is registered with no lifecycle owner, so it is removed
+        // in onDestroyView and registered again for each new view.
         val db = FirebaseFirestore.getInstance()
         val root = inflater.inflate(R.layout.fragment_mundial_menufinal, container, false)
 
@@ -51,7 +53,8 @@ class PlaceholderSemi : Fragment() {
         inflater.inflate(R.layout.fragment_mundial_menu, container, false)
 
         // Clubs still in the semi-final stage
-        db.collection("MUNDIALCLUB").whereEqualTo("ESTADO","SEMI")
+        registroSemi?.remove()
+        registroSemi = db.collection("MUNDIALCLUB").whereEqualTo("ESTADO","SEMI")
             .addSnapshotListener { snapshots, e ->
                 if (e != null) {
                     Log.w("SEGFUNO", "Listen failed.", e)
@@ -91,7 +94,7 @@ class PlaceholderSemi : Fragment() {
                         itemList.add(item)
                     }
                 }
-                // context is null once the fragment is detached, and the listener can still run at
+                // context is null once the fragment is detached; the listener is removed before
                 // that point.
                 val grupitoAdapter = AdapterMUNDIALMENUPRUEBA(context, itemList)
                 listaObj.adapter = grupitoAdapter
@@ -103,6 +106,8 @@ class PlaceholderSemi : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        registroSemi?.remove()
+        registroSemi = null
         _binding = null
     }
 
