@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import movil.app.zonahack.R
 import movil.app.zonahack.adaptadores.AdapterMUNDIALMENUPRUEBA
@@ -18,6 +19,8 @@ import movil.app.zonahack.adaptadores.MenuObj
  * Expects the extras "nombre", "imagen", "grupo" and "id" in the launching intent.
  */
 class TodosPartidos : AppCompatActivity() {
+    private var registroPartidos: ListenerRegistration? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_todos_partidos2)
@@ -39,7 +42,7 @@ class TodosPartidos : AppCompatActivity() {
         val context: Context = this
         // A missing "id" extra becomes the document path "null" through toString(), which queries
         // a document with that name.
-        db.collection("MUNDIALCLUB").document(id.toString()).collection("PARTIDOS").orderBy("FECHA", Query.Direction.ASCENDING)
+        registroPartidos = db.collection("MUNDIALCLUB").document(id.toString()).collection("PARTIDOS").orderBy("FECHA", Query.Direction.ASCENDING)
             .addSnapshotListener { snapshots, e ->
                 if (e != null) {
                     Log.w("SEGFUNO", "Listen failed.", e)
@@ -75,11 +78,16 @@ class TodosPartidos : AppCompatActivity() {
 
                     }
                 }
-                // context is captured as this activity; the listener is never removed, so it can
-                // outlive the activity.
+                // context is captured as this activity; the listener is removed in onDestroy.
                 val grupitoAdapter = AdapterMUNDIALMENUPRUEBA(context, itemList)
                 listaObj.adapter = grupitoAdapter
 
             }
+    }
+
+    override fun onDestroy() {
+        registroPartidos?.remove()
+        registroPartidos = null
+        super.onDestroy()
     }
 }
