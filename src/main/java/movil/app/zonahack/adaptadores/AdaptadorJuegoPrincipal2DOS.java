@@ -67,6 +67,12 @@ public class AdaptadorJuegoPrincipal2DOS extends RecyclerView.Adapter<AdaptadorJ
         return datos.size();
     }
 
+    @Override
+    public void onViewRecycled(@NonNull vistaDatos holder) {
+        super.onViewRecycled(holder);
+        animationDelay = 100;
+    }
+
 
 
     public class vistaDatos extends RecyclerView.ViewHolder{
@@ -90,7 +96,7 @@ public class AdaptadorJuegoPrincipal2DOS extends RecyclerView.Adapter<AdaptadorJ
                 txtmenu.setText(fila[0]);
                 txtnuevo.setText(fila[0]);
                 Animation animation= AnimationUtils.loadAnimation(contex,R.anim.animacionpelicula);
-                // Starts at 100 ms and adds 80 ms per bind. The fourth bind animates for 340 ms.
+                // Starts at 100 ms and adds 80 ms per bind until a row is recycled. The fourth bind animates for 340 ms.
                 animation.setDuration(animationDelay);
                 lyitem.setAnimation(animation);
                 animationDelay+=80;
