@@ -131,8 +131,8 @@ public class AdaptadorReciclerFormularioUsu extends RecyclerView.Adapter<Adaptad
         }
 
         /**
-         * Any exception in the first block, for example a null getNuevos(), is logged and returns
-         * early. The thumbnail is then never loaded for that bind.
+         * Any exception in the first block is logged and returns early. The thumbnail is then
+         * never loaded for that bind.
          */
         public void GenerarMenu(final MANGAOBJ s) {
 
@@ -159,6 +159,8 @@ public class AdaptadorReciclerFormularioUsu extends RecyclerView.Adapter<Adaptad
             SharedPreferences sharedPreferences =    contex.getSharedPreferences("coleccionratitasucia", Context.MODE_PRIVATE);
             String encryptedCollectionName =sharedPreferences.getString("clave", "valorPorDefecto");
                     //BD
+                    lyvisto.setTag(s);
+                    lyvisto.setVisibility(View.GONE);
                     if (currentUser!=null){
                         // The path is user/SERIES/series id/season/episode id. The same path is
                         // written on click, so a document existing here means the episode was
@@ -170,6 +172,9 @@ public class AdaptadorReciclerFormularioUsu extends RecyclerView.Adapter<Adaptad
                                 .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                                     @Override
                                     public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                                        if (lyvisto.getTag() != s) {
+                                            return;
+                                        }
                                         if (task.isSuccessful()) {
                                             // La consulta fue exitosa
                                             DocumentSnapshot document = task.getResult();
@@ -184,9 +189,9 @@ public class AdaptadorReciclerFormularioUsu extends RecyclerView.Adapter<Adaptad
                                 });
                     }
 
-            // Only the exact string "S" shows the new badge. Any other value hides it, and null
-            // throws into the catch below.
-            if (s.getNuevos().equals("S")){
+            // Only the exact string "S" shows the new badge. Any other value, including null,
+            // hides it.
+            if ("S".equals(s.getNuevos())){
                 txtnuevo.setVisibility(View.VISIBLE);
             }else{
                 txtnuevo.setVisibility(View.GONE);
