@@ -130,8 +130,8 @@ public class AdaptadorReciclerListaAnimee extends RecyclerView.Adapter<Adaptador
         public void GenerarMenu(final MANGAOBJ s) {
 
             Log.e("asd","hasta acquiqwe123");
-            // An exception here, such as a null getNuevos(), is logged and the method returns, so
-            // the thumbnail is skipped for that bind.
+            // An exception here is logged and the method returns, so the thumbnail is skipped for
+            // that bind.
             try {
                 i++;
             // Even counts use one slide animation and odd counts the other.
@@ -147,6 +147,8 @@ public class AdaptadorReciclerListaAnimee extends RecyclerView.Adapter<Adaptador
             txtmenu.setText(s.getNombre());
 
                 txtdetalle.setText(s.getDetalle());
+                lyvisto.setTag(s);
+                lyvisto.setVisibility(View.GONE);
 
 
 
@@ -163,7 +165,7 @@ public class AdaptadorReciclerListaAnimee extends RecyclerView.Adapter<Adaptador
                                 .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                                     @Override
                                     public void onComplete(@NonNull Task<DocumentSnapshot> task) {
-                                        if (task.isSuccessful()) {
+                                        if (task.isSuccessful() && lyvisto.getTag() == s) {
                                             // La consulta fue exitosa
                                             DocumentSnapshot document = task.getResult();
                                             if (document.exists()) {
@@ -175,8 +177,8 @@ public class AdaptadorReciclerListaAnimee extends RecyclerView.Adapter<Adaptador
 
                                     }
                                 });}
-                        // Only "S" shows the new badge. A null value throws and is caught below.
-                        if (s.getNuevos().equals("S")){
+                        // Only "S" shows the new badge. A null value hides it.
+                        if ("S".equals(s.getNuevos())){
                             txtnuevo.setVisibility(View.VISIBLE);
                                 }else{
                                 txtnuevo.setVisibility(View.GONE);
