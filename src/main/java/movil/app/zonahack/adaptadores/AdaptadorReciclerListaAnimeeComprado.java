@@ -138,14 +138,16 @@ public class AdaptadorReciclerListaAnimeeComprado extends RecyclerView.Adapter<A
 
             txtmenu.setText(s.getNombre());
             txtdetalle.setText(s.getDetalle());
+            lyvisto.setVisibility(View.GONE);
+            lyvisto.setTag(s);
             if(currentUser!=null) {
                 SharedPreferences prefs = contex.getSharedPreferences("coleccionratitasucia", Context.MODE_PRIVATE);
                 // The top-level collection name comes from preferences. When "clave" is unset, the
                 // literal default is used as the collection name.
                 String restoredText = prefs.getString("clave", "valorPorDefecto");
             // The seen mark shows only when users/{uid}/ANIME/{serie}/{temporada}/{capitulo}
-            // exists. A failed read leaves the previous visibility, which a recycled view may
-            // carry from another row.
+            // exists. A failed read leaves it hidden; a reply for an item this row no longer
+            // shows is ignored.
             db.collection(restoredText).document(currentUser.getUid())
                     .collection("ANIME")
                     .document(s.getIdserie())
@@ -153,7 +155,7 @@ public class AdaptadorReciclerListaAnimeeComprado extends RecyclerView.Adapter<A
                     .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                         @Override
                         public void onComplete(@NonNull Task<DocumentSnapshot> task) {
-                            if (task.isSuccessful()) {
+                            if (task.isSuccessful() && lyvisto.getTag() == s) {
                                 if (task.getResult().exists()) {
 
                                     lyvisto.setVisibility(View.VISIBLE);
@@ -168,9 +170,8 @@ public class AdaptadorReciclerListaAnimeeComprado extends RecyclerView.Adapter<A
                     });
             }
 
-            // Only an exact "S" shows the badge. A null getNuevos throws here, skips the click
-            // listener and image, and leaves the row with its old listener.
-            if (s.getNuevos().equals("S")) {
+            // Only an exact "S" shows the badge. A null getNuevos hides it.
+            if ("S".equals(s.getNuevos())) {
                 txtnuevo.setVisibility(View.VISIBLE);
 
 
