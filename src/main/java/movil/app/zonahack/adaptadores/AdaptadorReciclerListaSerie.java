@@ -34,6 +34,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.storage.FirebaseStorage;
 
 import java.util.ArrayList;
@@ -380,6 +381,7 @@ public class AdaptadorReciclerListaSerie extends RecyclerView.Adapter<AdaptadorR
                         // Si no se encontró ningún servidor funcional
                         activity.runOnUiThread(() -> {
                             Toast.makeText(contex, "No se encontró ningún servidor funcional", Toast.LENGTH_SHORT).show();
+                            mostrarIndicadorCarga(false, capitulo);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
                                 consultaridiomanuevo(capitulo);
@@ -402,10 +404,10 @@ public class AdaptadorReciclerListaSerie extends RecyclerView.Adapter<AdaptadorR
             }
         }
         /**
-         * Fallback stage. It listens to the same chapter document and, on every snapshot, orders
-         * its IDIOMAS servers by name priority and opens the first one that answers. Because it is
-         * a snapshot listener, it can fire again after later document changes and launch the
-         * player again. The listener is never removed. Only IDIOMAS is read here, unlike
+         * Fallback stage. It listens to the same chapter document and, on the first snapshot, orders
+         * its IDIOMAS servers by name priority and opens the first one that answers. The listener
+         * is removed on its first event, so later document changes do not launch the player
+         * again. Only IDIOMAS is read here, unlike
          * obtenerServidoresDisponibles, which also falls back to the other maps.
          */
         public void consultaridiomanuevo(MANGAOBJ lista){
@@ -421,9 +423,13 @@ public class AdaptadorReciclerListaSerie extends RecyclerView.Adapter<AdaptadorR
                 if (userRef != null) {
                     // Actualiza los datos escuchando cambios
 
-                    userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+                    final ListenerRegistration[] registro = new ListenerRegistration[1];
+                    registro[0] = userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
                         @Override
                         public void onEvent(@Nullable DocumentSnapshot snapshot, @Nullable FirebaseFirestoreException e) {
+                            if (registro[0] != null) {
+                                registro[0].remove();
+                            }
                             if (e != null) {
                                 Log.e("TAG", "Listen failed.", e);
                                 return;
