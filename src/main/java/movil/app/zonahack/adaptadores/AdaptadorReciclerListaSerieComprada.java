@@ -161,9 +161,8 @@ public class AdaptadorReciclerListaSerieComprada extends RecyclerView.Adapter<Ad
                             });
                 }
 
-                // Only exactly "S" shows the new badge. A null value throws and aborts the rest of
-                // the bind.
-                if (s.getNuevos().equals("S")) {
+                // Only exactly "S" shows the new badge. A null value hides it.
+                if ("S".equals(s.getNuevos())) {
                     txtnuevo.setVisibility(View.VISIBLE);
 
 
