@@ -101,6 +101,7 @@ public class AdaptadorReciclerManga extends RecyclerView.Adapter<AdaptadorRecicl
 
                 String mam = s[1];
                 String mams = s[0];
+                final String id = s[2];
 
 
 
@@ -110,9 +111,8 @@ public class AdaptadorReciclerManga extends RecyclerView.Adapter<AdaptadorRecicl
 
                         Intent intentMyLocationService = new Intent(contex, DETALLEMANGA.class);
 
-                        // s[2] is read only on tap, so a missing id only fails when the item is
-                        // clicked, outside the try.
-                        intentMyLocationService.putExtra("id", s[2]);
+                        // The id is read from s[2] while binding, inside the try.
+                        intentMyLocationService.putExtra("id", id);
 
                         intentMyLocationService.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         contex.startActivity(intentMyLocationService);
