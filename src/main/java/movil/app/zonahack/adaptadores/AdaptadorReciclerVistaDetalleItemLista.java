@@ -132,6 +132,7 @@ public class AdaptadorReciclerVistaDetalleItemLista extends RecyclerView.Adapter
                 }
                 txtmenu.setText(s.getNombre());
                 txtdetalle.setText(s.getDetalle());
+                lyvisto.setTag(s);
                 // The watched state is only queried when a user is signed in. Without one, lyvisto
                 // keeps whatever visibility the recycled view last had.
                 if(currentUser!=null){
@@ -146,7 +147,7 @@ public class AdaptadorReciclerVistaDetalleItemLista extends RecyclerView.Adapter
                             .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                                 @Override
                                 public void onComplete(@NonNull Task<DocumentSnapshot> task) {
-                                    if (task.isSuccessful()) {
+                                    if (task.isSuccessful() && lyvisto.getTag() == s) {
                                         DocumentSnapshot document = task.getResult();
                                         // The marker means a document exists at
                                         // ANIME/idserie/temporada/id, which the ANIME tap branch
