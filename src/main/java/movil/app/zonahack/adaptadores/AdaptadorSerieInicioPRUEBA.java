@@ -83,6 +83,7 @@ public class AdaptadorSerieInicioPRUEBA extends RecyclerView.Adapter<AdaptadorSe
         FrameLayout lyitem;
         ImageView img;
         TextView textipo;
+        CustomTarget<Drawable> objetivoFondo;
         public vistaDatos(@NonNull View itemView) {
             super(itemView);
             txtmenu=itemView.findViewById(R.id.txtnombreitem);
@@ -137,13 +138,17 @@ public class AdaptadorSerieInicioPRUEBA extends RecyclerView.Adapter<AdaptadorSe
                 // BlurTransformation(25, 3) blurs with radius 25 after downsampling by 3. A
                 // CustomTarget is used because the Drawable becomes a background, not the content
                 // of an ImageView.
-                Glide.with(contex).load(imagen).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3))).into(new CustomTarget<Drawable>() {
+                if (objetivoFondo != null) {
+                    Glide.with(contex).clear(objetivoFondo);
+                }
+                objetivoFondo = Glide.with(contex).load(imagen).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3))).into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         tranparente.setBackground(resource);
                     }
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                        tranparente.setBackground(placeholder);
                     }
                 });
             } catch (Exception e1) {
