@@ -110,6 +110,9 @@ public class AdaptadorViewPeliculasShared extends BaseAdapter {
                 public void onClick(View v) {
                     // Compares against the string directly, so a null tipo entry throws when
                     // clicked, outside the try that wraps getView.
+                    if(position >= tipo.length){
+                        return;
+                    }
                     if(tipo[position].equals("PELICULA")){
                         Intent intent = new Intent(context, DetallePeliculaKotlin.class);
                         intent.putExtra("id", id[position]);
