@@ -2,7 +2,9 @@ package movil.app.zonahack.adaptadores;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.text.format.DateUtils;
 import android.util.Log;
@@ -50,6 +52,8 @@ public class AdapterMUNDIALMENUPRUEBA extends BaseAdapter {
      */
     private static class ViewHolder {
         CountDownTimer timer;
+        Drawable.ConstantState fondo;
+        ColorStateList colorTexto;
         ImageView imageview;
         TextView txtnombres, txtpartido, txtfecha;
         LinearLayout lyPelicula2;
@@ -88,6 +92,9 @@ public class AdapterMUNDIALMENUPRUEBA extends BaseAdapter {
                 holder.txtpartido = convertView.findViewById(R.id.textpartidos);
                 holder.txtfecha = convertView.findViewById(R.id.fechaitem1);
                 holder.lyPelicula2 = convertView.findViewById(R.id.lyPelicula3);
+                Drawable fondo = holder.txtfecha.getBackground();
+                holder.fondo = fondo != null ? fondo.getConstantState() : null;
+                holder.colorTexto = holder.txtfecha.getTextColors();
 
 
                 convertView.setTag(holder);
@@ -139,6 +146,8 @@ public class AdapterMUNDIALMENUPRUEBA extends BaseAdapter {
             String f1 = sdf2.format(fecha1);
 
             holder.txtfecha.setText(f1);
+            holder.txtfecha.setBackground(holder.fondo != null ? holder.fondo.newDrawable() : null);
+            holder.txtfecha.setTextColor(holder.colorTexto);
 
             Date fecha2 = new Date();
 
@@ -180,7 +189,8 @@ public class AdapterMUNDIALMENUPRUEBA extends BaseAdapter {
                     holder.txtfecha.setTextColor(Color.WHITE);
 
                     // Tras dos horas de juego el partido se marca como terminado
-                    CountDownTimer countDownTimer = new CountDownTimer(7200000, 1000) {
+                    long restante = fecha1.getTime() + 7200000 - System.currentTimeMillis();
+                    CountDownTimer countDownTimer = new CountDownTimer(restante, 1000) {
 
                         public void onTick(long millisUntilFinished) {
                         }
@@ -191,6 +201,7 @@ public class AdapterMUNDIALMENUPRUEBA extends BaseAdapter {
                             holder.txtfecha.setTextColor(Color.WHITE);
                         }
                     }.start();
+                    holder.timer = countDownTimer;
                 }
             }.start();
 
