@@ -117,8 +117,8 @@ public class AdapterViewMenuPrueba extends BaseAdapter {
 
             TextView nuevo = (TextView) v.findViewById(R.id.txtnuevop4);
             // The url field also carries the badge flag. The "new" badge shows only when the
-            // trimmed url is exactly "N", and a null url throws before the badge is set.
-            final String in = list.get(position).getUrl().toString();
+            // trimmed url is exactly "N"; a null url shows no badge.
+            final String in = String.valueOf(list.get(position).getUrl());
             // The badge is hidden explicitly in the else branch because recycled views may still
             // show it from a previous row.
             if(in.trim().equals("N")) {
@@ -347,7 +347,13 @@ public class AdapterViewMenuPrueba extends BaseAdapter {
             // Loads the image by its value directly, with no Firebase Storage reference.
             Glide.with(v.getContext()).load(list.get(position).getImagen()).into(imageviw);
         }catch (Exception e){
-
+            Log.e("AdapterViewMenuPrueba", "Error binding row " + position, e);
+            if (v != null) {
+                View row = v.findViewById(R.id.lyPelicula2);
+                if (row != null) row.setOnClickListener(null);
+                View badge = v.findViewById(R.id.txtnuevop4);
+                if (badge != null) badge.setVisibility(View.GONE);
+            }
         }
 
         return v;
