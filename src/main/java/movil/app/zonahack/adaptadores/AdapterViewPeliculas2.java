@@ -187,8 +187,8 @@ public class AdapterViewPeliculas2 extends BaseAdapter {
 
     /**
      * Appends only items whose name is not already present, so names act as the uniqueness key.
-     * tipodatos is not extended, so getView on an added row throws and its view is returned
-     * unbound. All new arrays must be at least as long as newnombre.
+     * Added rows get an empty type, so they bind normally but do nothing on click. All new arrays
+     * must be at least as long as newnombre.
      */
     public void addItems(String[] newnombre, String[] newid, String[] newimagen, String[] newurl) {
         for (int i = 0; i < newnombre.length; i++) {
@@ -197,6 +197,7 @@ public class AdapterViewPeliculas2 extends BaseAdapter {
                 id = appendToArray(id, newid[i]);
                 imagen = appendToArray(imagen, newimagen[i]);
                 url = appendToArray(url, newurl[i]);
+                tipodatos = appendToArray(tipodatos, "");
             }
         }
         notifyDataSetChanged(); // Notificar al adaptador sobre los cambios
