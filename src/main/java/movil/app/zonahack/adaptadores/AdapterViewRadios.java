@@ -116,8 +116,7 @@ public class AdapterViewRadios extends BaseAdapter {
     }
 
     /**
-     * Must run before startPlaying, or player is null and the call throws a NullPointerException,
-     * which is not among the caught exceptions.
+     * startPlaying runs this first when player is still null.
      */
     private void initializeMediaPlayer() {
         player = new MediaPlayer();
@@ -132,9 +131,12 @@ public class AdapterViewRadios extends BaseAdapter {
     public void startPlaying(final String mensaje, String nombre) {
         try {
             Toast.makeText(context, "Conectando con la radio, espere unos segundos..." + nombre, Toast.LENGTH_LONG).show();
+            if (player == null)
+                initializeMediaPlayer();
+            if (player.isPlaying())
+                player.stop();
             // reset returns the player to the idle state so setDataSource is legal again.
             player.reset();
-            player.stop();
             player.setDataSource(mensaje);
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
