@@ -1,5 +1,6 @@
 package movil.app.zonahack.adaptadores;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -164,9 +165,12 @@ public class AdapterViewVistaGral extends BaseAdapter {
                         intent.setAction(Intent.ACTION_VIEW);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // For code D the tipo value is treated as a URI and handed to any app that
-                        // can view it; if none can, startActivity throws.
+                        // can view it; if none can, the tap does nothing.
                         intent.setData(Uri.parse(tip));
-                        context.startActivity(intent);
+                        try {
+                            context.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                        }
                     }
                     if(sub.trim().equals("J")){
                         Intent intent = new Intent(context, MainMenuJuegosZona.class);
