@@ -2,6 +2,7 @@ package movil.app.zonahack.adaptadores;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -235,9 +236,9 @@ public class AdapterVistaExtra extends BaseAdapter {
                                 break;
 
                             case "D":
-                                // An ACTION_VIEW intent with no data URI is started as is. If no
+                                // An ACTION_VIEW intent with the row url as data is started. If no
                                 // activity can handle it, the error toast below is shown.
-                                intent = new Intent(Intent.ACTION_VIEW);
+                                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                 break;
 
                             case "S":
