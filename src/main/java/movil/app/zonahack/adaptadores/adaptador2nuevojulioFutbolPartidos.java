@@ -347,6 +347,7 @@ public class adaptador2nuevojulioFutbolPartidos extends RecyclerView.Adapter<ada
      * previous image.
      */
     public void cargarImagen( String imagen, ImageView view) {
+        view.setTag(R.id.imgpe1, imagen);
         try {
         Glide.with(context).load(imagen).into(view);
         } catch (Exception e) {
@@ -361,8 +362,13 @@ public class adaptador2nuevojulioFutbolPartidos extends RecyclerView.Adapter<ada
 
 // Obtén una referencia al archivo en Firebase Storage
             StorageReference storageRef = storage.getReferenceFromUrl(img);
+            view.setTag(R.id.imgpe1, img);
             // Glide no carga un StorageReference sin un modulo propio: se carga su url de descarga.
-            storageRef.getDownloadUrl().addOnSuccessListener(uri -> cargarImagen(uri.toString(), view));
+            storageRef.getDownloadUrl().addOnSuccessListener(uri -> {
+                if (img.equals(view.getTag(R.id.imgpe1))) {
+                    cargarImagen(uri.toString(), view);
+                }
+            });
         } catch (Exception e) {
 
         }
