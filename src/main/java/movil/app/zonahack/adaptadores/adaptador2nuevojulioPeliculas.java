@@ -128,9 +128,8 @@ public class adaptador2nuevojulioPeliculas extends RecyclerView.Adapter<Recycler
             tnombre.setText(serie.getNombre());
             categoria.setText(serie.getTipo());
             fecha.setText(serie.getFecha());
-            // Throws NullPointerException if the name is null; this happens before the image load
-            // and before the click listener is set.
-            Log.d("adaptador2nuevojulio",serie.getNombre().toString());
+            // A null name is logged as "null"; the image load and click listener still run.
+            Log.d("adaptador2nuevojulio",String.valueOf(serie.getNombre()));
             try {
                 Glide.with(itemView.getContext())
                         .load(serie.getImagen())
