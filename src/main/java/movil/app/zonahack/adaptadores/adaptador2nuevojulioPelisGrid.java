@@ -188,9 +188,19 @@ public class adaptador2nuevojulioPelisGrid extends ArrayAdapter<MenuObj> {
             });
 
             // The favourite state lives only in this bind call: it starts unmarked on every bind
-            // and is not read from Firestore, so the first tap on an item already saved sets it
-            // again.
+            // and is then read from Firestore, so an item already saved shows as marked.
             AtomicBoolean favsi = new AtomicBoolean(false);
+            fav.setBackgroundResource(R.drawable.baseline_favorite_border_24);
+            fav.setTag(serie.getId());
+            if (currentUser != null && serie.getId() != null) {
+                db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777").document(currentUser.getUid()).collection("RADIOS2").document(serie.getId()).get()
+                        .addOnSuccessListener(doc -> {
+                            if (doc.exists() && serie.getId().equals(fav.getTag())) {
+                                favsi.set(true);
+                                fav.setBackgroundResource(R.drawable.baseline_favorite_24);
+                            }
+                        });
+            }
 
             fav.setOnClickListener(new View.OnClickListener() {
                 @Override
