@@ -1,6 +1,7 @@
 package movil.app.zonahack.adaptadores;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -150,8 +151,12 @@ public class adaptadorimpulsatunegocio extends RecyclerView.Adapter<adaptadorimp
                         // NEW_TASK lets startActivity work when context is not an Activity.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setData(Uri.parse(serie.getUrl()));
-                        // Throws if no installed app can handle the URL.
-                        context.startActivity(intent);
+                        // Nothing opens if no installed app can handle the URL.
+                        try {
+                            context.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.d("adaptador2nuevojulio", "Sin aplicación para abrir la URL");
+                        }
 
                     } else {
                         Intent i = new Intent(context, NavegadorLlave.class);
