@@ -187,7 +187,12 @@ class TrucoPuntos : AppCompatActivity() {
             }
 
             1 -> {
-                textView.setCompoundDrawablesWithIntrinsicBounds(drawables[0], getDrawable(R.drawable.fosporo2), null, null)
+                if (drawables[3] != null) {
+                    // A lone drawable in the bottom slot is a full group, so the next match starts a new view
+                    createNewTextView(container).setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.drawable.fosporo), null, null, null)
+                } else {
+                    textView.setCompoundDrawablesWithIntrinsicBounds(drawables[0], getDrawable(R.drawable.fosporo2), null, null)
+                }
             }
 
             2 -> {
