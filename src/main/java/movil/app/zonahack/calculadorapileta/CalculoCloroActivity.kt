@@ -45,9 +45,9 @@ class CalculoCloroActivity : AppCompatActivity() {
             // 1.5 gives 50 × 1.5 = 75.00 mg. A current level above 3.0 produces a negative amount.
             val cloroNecesario = volumen * (3.0 - cloroActual)
 
-            // There is no in-range case here: any pH of 7.2 or more, 7.4 included, gets the
+            // A pH from 7.2 to 7.6, 7.4 included, is in range; only a pH above 7.6 gets the
             // reducer advice.
-            val recomendacionPH = if (pH < 7.2) "Añadir incrementador de pH" else "Añadir reductor de pH"
+            val recomendacionPH = if (pH < 7.2) "Añadir incrementador de pH" else if (pH > 7.6) "Añadir reductor de pH" else "pH en rango óptimo"
 
             tvResultadoCloro.text = "Cantidad de cloro necesaria: %.2f mg".format(cloroNecesario) +
                     "\n$recomendacionPH"
