@@ -67,6 +67,13 @@ class AfiandorGuitarra : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        if (isRecording) {
+            stopRecording()
+        }
+        super.onDestroy()
+    }
+
     private fun startRecording() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             checkPermissions()
