@@ -131,8 +131,8 @@ public class AdaptadorReciclerLinks extends RecyclerView.Adapter<AdaptadorRecicl
 
                                 }
 
-                            // The label is set only when the query succeeds; on failure the row
-                            // keeps the text from its last bind.
+                            // The label is set here on success; on failure it is set to the plain
+                            // server name.
                             String nombre = s.getNombre();
                             txtdetalle.setText(s.getNombre());
                             int pos = 0;
@@ -152,6 +152,7 @@ public class AdaptadorReciclerLinks extends RecyclerView.Adapter<AdaptadorRecicl
 
                         } else {
                             Log.d("ContentValues", "Error getting documents: ", task.getException());
+                            txtdetalle.setText(s.getNombre());
                         }
                     }
 
