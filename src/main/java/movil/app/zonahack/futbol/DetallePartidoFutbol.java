@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.storage.FirebaseStorage;
 
 import java.text.ParseException;
@@ -35,6 +36,7 @@ public class DetallePartidoFutbol extends AppCompatActivity {
     ArrayList<Servidores> servidores = new ArrayList<>();
     Partido partido;
     CountDownTimer cuentaRegresiva;
+    ListenerRegistration registroPartido;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +45,7 @@ public class DetallePartidoFutbol extends AppCompatActivity {
         setContentView(binding.getRoot());
         String id = getIntent().getStringExtra("id");
 
-        db.collection("PARTIDOS").document(String.valueOf(id)).addSnapshotListener((snapshot, e) -> {
+        registroPartido = db.collection("PARTIDOS").document(String.valueOf(id)).addSnapshotListener((snapshot, e) -> {
             if (e != null || snapshot == null || !snapshot.exists()) {
                 Log.w("DetallePartidoFutbol", "Partido no disponible: " + id, e);
                 return;
@@ -154,6 +156,9 @@ public class DetallePartidoFutbol extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (registroPartido != null) {
+            registroPartido.remove();
+        }
         if (cuentaRegresiva != null) {
             cuentaRegresiva.cancel();
         }
