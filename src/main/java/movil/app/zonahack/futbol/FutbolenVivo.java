@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 
@@ -32,6 +33,7 @@ public class FutbolenVivo extends AppCompatActivity {
     FirebaseFirestore db = FirebaseFirestore.getInstance();
     RecyclerView listaligas, listapartidos;
     GridView listacanales;
+    private ListenerRegistration regLigas, regPartidos, regCanales;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,8 +84,16 @@ public class FutbolenVivo extends AppCompatActivity {
         cargarCanales();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (regLigas != null) regLigas.remove();
+        if (regPartidos != null) regPartidos.remove();
+        if (regCanales != null) regCanales.remove();
+        super.onDestroy();
+    }
+
     private void cargarLigas() {
-        db.collection("LIGAS").addSnapshotListener((value, e) -> {
+        regLigas = db.collection("LIGAS").addSnapshotListener((value, e) -> {
             if (e != null) {
                 Log.w("FutbolenVivo", "Listen failed.", e);
                 return;
@@ -98,7 +108,7 @@ public class FutbolenVivo extends AppCompatActivity {
     }
 
     private void cargarPartidos() {
-        db.collection("PARTIDOS").orderBy("FECHA", Query.Direction.ASCENDING).addSnapshotListener((value, e) -> {
+        regPartidos = db.collection("PARTIDOS").orderBy("FECHA", Query.Direction.ASCENDING).addSnapshotListener((value, e) -> {
             if (e != null) {
                 Log.w("FutbolenVivo", "Listen failed.", e);
                 return;
@@ -114,7 +124,7 @@ public class FutbolenVivo extends AppCompatActivity {
     }
 
     private void cargarCanales() {
-        db.collection("ITEMS").whereEqualTo("ESTADO", "A").whereEqualTo("MENU", "bPaginasFutbol")
+        regCanales = db.collection("ITEMS").whereEqualTo("ESTADO", "A").whereEqualTo("MENU", "bPaginasFutbol")
                 .addSnapshotListener((value, e) -> {
                     if (e != null) {
                         Log.w("FutbolenVivo", "Listen failed.", e);
