@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 
@@ -22,6 +23,7 @@ import movil.app.zonahack.databinding.ActivityPartidosCategoriaBinding;
 public class PartidosCategoria extends AppCompatActivity {
     private ActivityPartidosCategoriaBinding binding;
     FirebaseFirestore db = FirebaseFirestore.getInstance();
+    private ListenerRegistration registroPartidos;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +33,7 @@ public class PartidosCategoria extends AppCompatActivity {
         String grupo = getIntent().getStringExtra("grupo");
         binding.reciclerpartido.setLayoutManager(new LinearLayoutManager(this));
 
-        db.collection("PARTIDOS").whereEqualTo("GRUPO", grupo).orderBy("FECHA", Query.Direction.ASCENDING)
+        registroPartidos = db.collection("PARTIDOS").whereEqualTo("GRUPO", grupo).orderBy("FECHA", Query.Direction.ASCENDING)
                 .addSnapshotListener((value, e) -> {
                     if (e != null) {
                         Log.w("PartidosCategoria", "Listen failed.", e);
@@ -45,5 +47,13 @@ public class PartidosCategoria extends AppCompatActivity {
                     adaptador.addAll(partidos);
                     binding.reciclerpartido.setAdapter(adaptador);
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (registroPartidos != null) {
+            registroPartidos.remove();
+        }
+        super.onDestroy();
     }
 }
