@@ -39,9 +39,9 @@ public class ConsolasJuegos extends AppCompatActivity {
         webSettings.setAllowContentAccess(false);  // Sin acceso a content providers
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
-        // Mixed content is allowed, so http resources load inside an https page instead of being
-        // blocked.
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);  // Permite cargar contenido mixto (https con http)
+        // Mixed content is limited to images and media, so http scripts inside an https page are
+        // blocked instead of loaded.
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);  // Permite cargar imágenes y medios mixtos (https con http)
 
         // This client only logs; it does not override URL loading, so links keep opening inside
         // this WebView.
