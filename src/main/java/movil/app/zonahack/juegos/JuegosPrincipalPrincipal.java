@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.ArrayList;
 
@@ -22,6 +23,7 @@ public class JuegosPrincipalPrincipal extends AppCompatActivity {
 
     FirebaseFirestore db = FirebaseFirestore.getInstance();
     private ActivityJuegosPrincipalPrincipalBinding binding;
+    private final ArrayList<ListenerRegistration> registros = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +42,7 @@ public class JuegosPrincipalPrincipal extends AppCompatActivity {
 
     private void cargarCategoria(RecyclerView lista, String categoria) {
         lista.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        db.collection("JUEGOS").whereEqualTo("CATEGORIA", categoria)
+        registros.add(db.collection("JUEGOS").whereEqualTo("CATEGORIA", categoria)
                 .limit(10)
                 .addSnapshotListener((value, error) -> {
                     if (error != null) {
@@ -51,6 +53,15 @@ public class JuegosPrincipalPrincipal extends AppCompatActivity {
                         datos.add(new String[]{document.getString("NOMBRE"), document.getString("IMAGEN"), document.getId()});
                     }
                     lista.setAdapter(new AdaptadorJuegoPrincipal(datos, this, this));
-                });
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (ListenerRegistration registro : registros) {
+            registro.remove();
+        }
+        registros.clear();
+        super.onDestroy();
     }
 }
