@@ -55,7 +55,7 @@ public class AdaptadorJuegoMANGACATE extends RecyclerView.Adapter<AdaptadorJuego
 
     /**
      * Shared across all rows, so each bind makes the next entry animation 80 ms longer: 100, 180,
-     * 260 and so on, with no upper limit.
+     * 260 and so on, up to the duration set in the animation resource.
      */
     int i=100;
     @Override
@@ -92,9 +92,10 @@ public class AdaptadorJuegoMANGACATE extends RecyclerView.Adapter<AdaptadorJuego
                 txtnuevo.setText(s[0]);
 
                 Animation animation = AnimationUtils.loadAnimation(contex,R.anim.animacionpelicula);
+                long tope = animation.getDuration();
                 animation.setDuration(i);
                 lyitem.setAnimation(animation);
-                i=i+80;
+                if (i + 80 <= tope) i=i+80;
                 lyitem.setAnimation(animation);
 
                 String id=s[1];
