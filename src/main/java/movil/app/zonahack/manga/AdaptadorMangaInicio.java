@@ -54,8 +54,8 @@ public class AdaptadorMangaInicio extends RecyclerView.Adapter<AdaptadorMangaIni
     }
 
     /**
-     * Adapter-wide counter, so animation length grows by 80 ms per bound row from 100 ms,
-     * including rows rebound while scrolling.
+     * Adapter-wide counter, so animation length grows by 80 ms per created row holder from 100 ms;
+     * a holder rebound while scrolling keeps the length it got first.
      */
     int i=100;
     @Override
@@ -76,6 +76,7 @@ public class AdaptadorMangaInicio extends RecyclerView.Adapter<AdaptadorMangaIni
         TextView txtextra;
         LinearLayout lyitem;
         ImageView imgasd;
+        int duracion = 0;
         //</editor-fold>
         public vistaDatos(@NonNull View itemView) {
             super(itemView);
@@ -100,9 +101,12 @@ public class AdaptadorMangaInicio extends RecyclerView.Adapter<AdaptadorMangaIni
                 Glide.with(contex).load(s.getImagen()).into(imgasd);
 
                 Animation animation = AnimationUtils.loadAnimation(contex,R.anim.animacionpelicula);
-                animation.setDuration(i);
+                if (duracion == 0) {
+                    duracion = i;
+                    i=i+80;
+                }
+                animation.setDuration(duracion);
                 lyitem.setAnimation(animation);
-                i=i+80;
                 lyitem.setAnimation(animation);
 
                 String id=s.getId();
