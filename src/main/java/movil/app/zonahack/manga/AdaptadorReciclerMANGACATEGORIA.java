@@ -92,6 +92,7 @@ public class AdaptadorReciclerMANGACATEGORIA extends RecyclerView.Adapter<Adapta
         View txtnuevo;
         LinearLayout lyitem;
         View lyvisto;
+        MANGAOBJ actual;
 
 
         public vistaDatos(@NonNull View itemView) {
@@ -107,11 +108,13 @@ public class AdaptadorReciclerMANGACATEGORIA extends RecyclerView.Adapter<Adapta
         public void GenerarMenu(@NonNull MANGAOBJ s){
             try {
                 i++;
+                actual = s;
                 texto.setText(s.getNombre());
                 txtdetalle.setText(s.getDetalle());
 
                 //para indicar si ya lo vio o no
                 if(currentUser!=null){
+                    lyvisto.setVisibility(View.GONE);
                     // The collection name comes from preferences; when absent, "valorPorDefecto"
                     // is used as the collection.
                     SharedPreferences name = contex.getSharedPreferences("coleccionratitasucia", Context.MODE_PRIVATE);
@@ -130,8 +133,11 @@ public class AdaptadorReciclerMANGACATEGORIA extends RecyclerView.Adapter<Adapta
                                 @Override
                                 public void onComplete(@NonNull Task<DocumentSnapshot> task) {
                                     // The callback may arrive after the holder was rebound to
-                                    // another item, so the mark can land on the wrong row; on
-                                    // failure the visibility is left unchanged.
+                                    // another item, in which case it is ignored; on failure the
+                                    // mark stays hidden.
+                                    if (actual != s) {
+                                        return;
+                                    }
                                     if (task.isSuccessful()) {
                                         DocumentSnapshot document = task.getResult();
                                         // Only whether the document exists matters; its fields are
