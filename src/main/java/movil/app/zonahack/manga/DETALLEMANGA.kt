@@ -15,6 +15,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import java.util.Date
 import movil.app.zonahack.R
@@ -29,6 +30,8 @@ class DETALLEMANGA : AppCompatActivity() {
     var db = FirebaseFirestore.getInstance()
     private var listaDatos: ArrayList<MANGAOBJ>? = null
     var idPelicula:String=""
+    private var registroCapitulos: ListenerRegistration? = null
+    private var registroDetalle: ListenerRegistration? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_detallemanga)
@@ -37,6 +40,13 @@ class DETALLEMANGA : AppCompatActivity() {
         DetalleManga()
         val agregarmanga=findViewById<Button>(R.id.agregarmanga)
 
+    }
+    override fun onDestroy() {
+        registroCapitulos?.remove()
+        registroCapitulos = null
+        registroDetalle?.remove()
+        registroDetalle = null
+        super.onDestroy()
     }
     fun agregarCapitulo(){
 
@@ -89,7 +99,7 @@ class DETALLEMANGA : AppCompatActivity() {
         if (capitulos != null) {
             // Ordering by "NOMBRE" compares strings, so chapter names sort in lexical order rather
             // than by number.
-            db.collection("MANGA").document(capitulos).collection("CAPITULOS").orderBy("NOMBRE", Query.Direction.ASCENDING)
+            registroCapitulos = db.collection("MANGA").document(capitulos).collection("CAPITULOS").orderBy("NOMBRE", Query.Direction.ASCENDING)
                 .addSnapshotListener { snapshots, e ->
                     if (e != null) {
                         Log.w("SEGFUNO", "Listen failed.", e)
@@ -141,7 +151,7 @@ class DETALLEMANGA : AppCompatActivity() {
             // With no "id" extra, this throws a NullPointerException, which the catch below
             // reports in a Snackbar.
             val document = bd.document(id!!)
-            document.addSnapshotListener { snapshot, e ->
+            registroDetalle = document.addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     Log.e("TAG", "Listen failed.", e)
                     return@addSnapshotListener
