@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.storage.FirebaseStorage
 
@@ -19,6 +20,7 @@ class MangasInicio : AppCompatActivity() {
     private var listaDatos: ArrayList<Array<Array<String>>>? = null
     var storage: FirebaseStorage = FirebaseStorage.getInstance()
     var db: FirebaseFirestore = FirebaseFirestore.getInstance()
+    private val registros = ArrayList<ListenerRegistration>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mangas_inicio)
@@ -58,7 +60,7 @@ class MangasInicio : AppCompatActivity() {
         val recyclerviewcomic = findViewById<RecyclerView>(R.id.recyclerviewlibros)
         recyclerviewcomic.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         var listaDatos: ArrayList<Array<String>>? = null
-        db.collection("MANGA").whereEqualTo("TIPO", "LIBROS")
+        registros += db.collection("MANGA").whereEqualTo("TIPO", "LIBROS")
                 .limit(10.toLong())
                 .addSnapshotListener { value, error ->
                     if (error != null) {
@@ -89,7 +91,7 @@ class MangasInicio : AppCompatActivity() {
         val recyclerviewcomic = findViewById<RecyclerView>(R.id.recyclerviewcomic)
         recyclerviewcomic.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         var listaDatos: ArrayList<Array<String>>? = null
-        db.collection("MANGA").whereEqualTo("TIPO", "COMICS")
+        registros += db.collection("MANGA").whereEqualTo("TIPO", "COMICS")
                 .limit(10.toLong())
                 .addSnapshotListener { value, error ->
                     if (error != null) {
@@ -113,7 +115,7 @@ class MangasInicio : AppCompatActivity() {
         val recyclerviewmanga = findViewById<RecyclerView>(R.id.recyclerviewmanga)
         recyclerviewmanga.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         var listaDatos: ArrayList<Array<String>>? = null
-        db.collection("MANGA").whereEqualTo("TIPO", "MANGA")
+        registros += db.collection("MANGA").whereEqualTo("TIPO", "MANGA")
                 .limit(10.toLong())
                 .addSnapshotListener { value, error ->
                     if (error != null) {
@@ -138,7 +140,7 @@ class MangasInicio : AppCompatActivity() {
         var listaDatos: ArrayList<MANGAOBJ>? = null
         val recyclerpelisrecomendada = findViewById<RecyclerView>(R.id.recyclerviewrecomendados)
         recyclerpelisrecomendada.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        db.collection("MANGA")
+        registros += db.collection("MANGA")
                 .orderBy("FECHA", Query.Direction.DESCENDING).limit(10)
                 .addSnapshotListener { value, error ->
                     if (error != null) {
@@ -159,5 +161,10 @@ class MangasInicio : AppCompatActivity() {
                     }
                     recyclerpelisrecomendada.adapter = AdaptadorMangaInicio(listaDatos, applicationContext, this)
                 }
+    }
+    override fun onDestroy() {
+        registros.forEach { it.remove() }
+        registros.clear()
+        super.onDestroy()
     }
 }
