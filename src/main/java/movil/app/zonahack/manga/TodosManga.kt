@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 
 import movil.app.zonahack.databinding.ActivityTodosMangaBinding
 
@@ -16,6 +17,7 @@ import movil.app.zonahack.databinding.ActivityTodosMangaBinding
 class TodosManga : AppCompatActivity() {
     private lateinit var binding: ActivityTodosMangaBinding
     var db: FirebaseFirestore = FirebaseFirestore.getInstance()
+    private var registro: ListenerRegistration? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityTodosMangaBinding.inflate(layoutInflater)
@@ -23,7 +25,7 @@ class TodosManga : AppCompatActivity() {
         val categoria = intent.getStringExtra("categoria")
         binding.textHome.text = categoria
         binding.recibler.layoutManager = GridLayoutManager(this, 3)
-        db.collection("MANGA").whereEqualTo("TIPO", categoria)
+        registro = db.collection("MANGA").whereEqualTo("TIPO", categoria)
                 .addSnapshotListener { value, error ->
                     if (error != null) {
                         return@addSnapshotListener
@@ -39,5 +41,11 @@ class TodosManga : AppCompatActivity() {
                     }
                     binding.recibler.adapter = AdaptadorJuegoMANGACATE(listaDatos, this, this)
                 }
+    }
+
+    override fun onDestroy() {
+        registro?.remove()
+        registro = null
+        super.onDestroy()
     }
 }
