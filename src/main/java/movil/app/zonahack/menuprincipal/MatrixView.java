@@ -106,6 +106,9 @@ public class MatrixView extends View {
                     if (yPosList.get(i) > getHeight()) {
                         yPosList.set(i, -random.nextFloat() * getHeight() / 2);
                         generateBinaryWords("", "", "","", ""); // Actualizar los textos al reiniciar la posición
+                        if (numbersList.size() > NUM_ROWS) {
+                            numbersList.subList(NUM_ROWS, numbersList.size()).clear(); // Solo se dibujan NUM_ROWS textos
+                        }
                     }
                 } else {
                     System.out.println("El nombre está vacío, se ignora.");
