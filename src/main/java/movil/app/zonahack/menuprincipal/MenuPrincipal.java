@@ -13,6 +13,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 
 import java.util.ArrayList;
@@ -46,6 +47,8 @@ public class MenuPrincipal extends AppCompatActivity {
     private ActivityMenuPrincipalBinding binding;
     private final FirebaseFirestore db = FirebaseFirestore.getInstance();
     private FirebaseUser currentUser;
+    private ListenerRegistration usuarioListener;
+    private ListenerRegistration menuListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +84,17 @@ public class MenuPrincipal extends AppCompatActivity {
         menu();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (usuarioListener != null) {
+            usuarioListener.remove();
+        }
+        if (menuListener != null) {
+            menuListener.remove();
+        }
+        super.onDestroy();
+    }
+
     private void abrir(View boton, Class<? extends Activity> pantalla) {
         boton.setOnClickListener(v -> {
             Intent intent = new Intent(this, pantalla);
@@ -90,7 +104,7 @@ public class MenuPrincipal extends AppCompatActivity {
     }
 
     private void usuario() {
-        db.collection(COLECCION_USUARIOS).document(currentUser.getUid()).addSnapshotListener((doc, e) -> {
+        usuarioListener = db.collection(COLECCION_USUARIOS).document(currentUser.getUid()).addSnapshotListener((doc, e) -> {
             if (e != null || doc == null || !doc.exists()) {
                 return;
             }
@@ -113,7 +127,7 @@ public class MenuPrincipal extends AppCompatActivity {
 
     /** The MENU entries on show, as the other home grids read them. */
     private void menu() {
-        db.collection("MENU").whereEqualTo("ESTADO2023", true).addSnapshotListener((value, e) -> {
+        menuListener = db.collection("MENU").whereEqualTo("ESTADO2023", true).addSnapshotListener((value, e) -> {
             if (e != null || value == null) {
                 return;
             }
