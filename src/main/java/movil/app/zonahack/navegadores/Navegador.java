@@ -55,6 +55,7 @@ public class Navegador extends AppCompatActivity {
         WebChromeClient webChromeClient = new WebChromeClient();
 
        WebViewClient webViewClient = new WebViewClient();
+        wvnavegador.setWebViewClient(webViewClient);
 
         wvnavegador.loadUrl(getIntent().getStringExtra("url"));
 
