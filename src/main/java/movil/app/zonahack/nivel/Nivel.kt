@@ -54,8 +54,8 @@ class Nivel : AppCompatActivity(), SensorEventListener {
         binding.nivelTextView.text = if (abs(anguloX) < 1 && abs(anguloY) < 1) "Nivelado" else "Inclinado"
 
         // La burbuja se mueve hacia el lado contrario a la gravedad
-        binding.bubbleImageView.translationX = (-anguloX * 3).toFloat()
-        binding.bubbleImageView.translationY = (anguloY * 3).toFloat()
+        binding.bubbleImageView.translationX = (anguloX * 3).toFloat()
+        binding.bubbleImageView.translationY = (-anguloY * 3).toFloat()
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
