@@ -223,9 +223,10 @@ class ActivityCuandoBuscaAlgo : AppCompatActivity() {
 
                     // Guarda el último documento para paginación futura
                     if (documentos.isNotEmpty()) {
-                        // Only FECHAR is stored here. The paging query for this option reads
-                        // roundedTimestamp instead.
+                        // FECHAR is stored here, and roundedTimestamp is moved to the oldest
+                        // FECHANUEVO for the paging query of this option.
                         lastFecharString = documentos.last().getString("FECHAR")
+                        roundedTimestamp = documentos.last().getTimestamp("FECHANUEVO")
                     }
                 }
             }
@@ -366,10 +367,9 @@ class ActivityCuandoBuscaAlgo : AppCompatActivity() {
                         // The ANIME cursor shares lastSerieDocument with series, because only one
                         // type is shown per activity.
                         lastSerieDocument = documents.last()
-                        // The initial anime page is displayed with AdapterViewSerie, while
-                        // buscarAnime casts to AdapterViewSerieAnime. In that case the safe cast
-                        // gives null and later pages are only logged.
-                        val adaptador = createAdapterViewSerie(documents)
+                        // The initial anime page is displayed with AdapterViewSerieAnime, the
+                        // adapter type that buscarAnime casts to.
+                        val adaptador = createAdapterViewAnime(documents)
                         gridview.adapter = adaptador
                         Log.d("Firestore", "Series iniciales cargadas: ${documents.size}")
                     } else {
