@@ -27,6 +27,7 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -57,6 +58,8 @@ public class AnimeFragment extends Fragment {
     private Spinner spinner;
     private SwipeRefreshLayout refreshLayout;
     private String ultimonombre="";
+    private ListenerRegistration registroGrid;
+    private ListenerRegistration registroCategorias;
 
 
     public AnimeFragment() {
@@ -181,6 +184,13 @@ public class AnimeFragment extends Fragment {
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (registroGrid!=null) registroGrid.remove();
+        if (registroCategorias!=null) registroCategorias.remove();
+    }
+
     /**
      * Fetches up to 20 documents of the selected category whose NOMBRE sorts after ultimonombre.
      * The grid adapter is replaced with this page rather than extended.
@@ -256,16 +266,18 @@ public class AnimeFragment extends Fragment {
 
     public void buscarcate(String b){
         try {
+            ultimonombre="";
             if (b.equals("CATEGORIAS")){
                 consultarPeliculas();
                 return;
             }
-            // A snapshot listener keeps running after this method returns. Each call adds one more
-            // listener, and whichever fires last sets the grid adapter.
+            // A snapshot listener keeps running after this method returns. Each call replaces the
+            // previous grid listener.
             final CollectionReference dbseguridad = db.collection("ANIME");
             // This filter uses the field CATEGORIA, the same field buscar filters and
             // consultarPeliculas reads into clase.
-            dbseguridad.whereEqualTo("CATEGORIA",b)
+            if (registroGrid!=null) registroGrid.remove();
+            registroGrid = dbseguridad.whereEqualTo("CATEGORIA",b)
                     .addSnapshotListener(new EventListener<QuerySnapshot>() {
                         @Override
                         public void onEvent(
@@ -323,7 +335,7 @@ public class AnimeFragment extends Fragment {
 
         // Only categories with ESTADO true are listed, at most 20, after the placeholder entry.
         final CollectionReference dbseguridad = db.collection("CATEGORIAS");
-        dbseguridad.whereEqualTo("ESTADO",true)
+        registroCategorias = dbseguridad.whereEqualTo("ESTADO",true)
                 .limit(20)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
@@ -371,7 +383,8 @@ public class AnimeFragment extends Fragment {
         final CollectionReference dbseguridad = db.collection("ANIME");
         // The general listing shows at most 10 documents whose ESTADO is the string "A". The
         // CATEGORIAS collection uses a boolean true instead.
-        dbseguridad.whereEqualTo("ESTADO","A")
+        if (registroGrid!=null) registroGrid.remove();
+        registroGrid = dbseguridad.whereEqualTo("ESTADO","A")
                 .limit(10)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
@@ -450,7 +463,8 @@ public class AnimeFragment extends Fragment {
             // The search text is trimmed, so leading or trailing spaces do not change the match.
             String b=edtbuscar.getText().toString().trim();
             final CollectionReference dbseguridad = db.collection("ANIME");
-            dbseguridad.limit(20)
+            if (registroGrid!=null) registroGrid.remove();
+            registroGrid = dbseguridad.limit(20)
                     .orderBy("NOMBRE")
                     .startAt(b)
                     .endAt(b+'\uf8ff')
@@ -469,6 +483,8 @@ public class AnimeFragment extends Fragment {
                             String[] detalle = new String[value.size()];
                             String[] inico = new String[value.size()];
                             String[] fecha = new String[value.size()];
+                            String[] clase = new String[value.size()];
+                            String[] fechaM = new String[value.size()];
 
                             for (QueryDocumentSnapshot document : value) {
 
@@ -477,6 +493,7 @@ public class AnimeFragment extends Fragment {
                                 detalle[index] = document.getData().get("IMG").toString();
 
                                 inico[index] = document.getId();
+                                clase[index] = String.valueOf(document.get("CATEGORIA"));
 
                                 Date date=new Date();
 
@@ -489,13 +506,20 @@ public class AnimeFragment extends Fragment {
                                 }else {
                                     fecha[index]="S";
                                 }
+
+                                if (document.getTimestamp("FECHAM")!=null) {
+                                    long milisF = document.getTimestamp("FECHAM").toDate().getTime();
+                                    int diasF = (int) Math.floor((date.getTime() - milisF) / (1000 * 60 * 60 * 24));
+                                    fechaM[index] = diasF < 2 ? "N" : "S";
+                                }else {
+                                    fechaM[index]="S";
+                                }
                                 index++;
                             }
 
-                            // No category or FECHAM data is read here, so the fecha flags fill the
-                            // adapter's clase and fechaM slots as well. The adapter therefore gets
-                            // "N" or "S" where the general listing passes category names.
-                            AdapterViewSerieAnime peli=new AdapterViewSerieAnime(root.getContext(),nombre,inico,detalle,fecha,fecha,fecha,getActivity(),"");
+                            // Category and FECHAM flags fill the adapter's clase and fechaM slots,
+                            // as in the general listing.
+                            AdapterViewSerieAnime peli=new AdapterViewSerieAnime(root.getContext(),nombre,inico,detalle,fecha,clase,fechaM,getActivity(),"");
                             gridview.setAdapter(peli);
                         }
                     });
