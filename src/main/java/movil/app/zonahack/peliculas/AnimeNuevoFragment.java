@@ -36,6 +36,7 @@ import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
 import movil.app.zonahack.R;
@@ -164,6 +165,7 @@ public class AnimeNuevoFragment extends Fragment {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
+        isLoading = true;
         // Cargar solo 10 elementos iniciales con orden descendente por fecha
         db.collection("ANIME")
                 .limit(itemsPerPages)
@@ -173,6 +175,7 @@ public class AnimeNuevoFragment extends Fragment {
                     @Override
                     public void onSuccess(QuerySnapshot queryDocumentSnapshots) {
                         progressDialog.dismiss();
+                        isLoading = false;
 
                         if (!queryDocumentSnapshots.isEmpty()) {
                             // Guardar referencias para paginación
@@ -250,6 +253,7 @@ public class AnimeNuevoFragment extends Fragment {
                     @Override
                     public void onFailure(@NonNull Exception e) {
                         progressDialog.dismiss();
+                        isLoading = false;
                         Toast.makeText(getContext(), "Error al cargar datos: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                         Log.e("AnimeFragment", "Error cargando datos iniciales", e);
                     }
@@ -349,7 +353,7 @@ public class AnimeNuevoFragment extends Fragment {
 
                             // Agregar nuevos elementos al adaptador del GridView
                             AdapterViewSerieAnime currentAdapter = (AdapterViewSerieAnime) gridview.getAdapter();
-                            if (currentAdapter != null) {
+                            if (currentAdapter != null && !isLastPage) {
                                 String[] nombre = new String[queryDocumentSnapshots.size()];
                                 String[] id = new String[queryDocumentSnapshots.size()];
                                 String[] imagen = new String[queryDocumentSnapshots.size()];
@@ -371,7 +375,7 @@ public class AnimeNuevoFragment extends Fragment {
                                 }
 
                                 // Añadir los elementos al adaptador
-                                currentAdapter.addItems(nombre, id, imagen, tipo, tipo2, categoria);
+                                currentAdapter.addItems(Arrays.copyOf(nombre, index), Arrays.copyOf(id, index), Arrays.copyOf(imagen, index), Arrays.copyOf(tipo, index), Arrays.copyOf(tipo2, index), Arrays.copyOf(categoria, index));
                                 currentAdapter.notifyDataSetChanged();
                             }
 
@@ -427,6 +431,7 @@ public class AnimeNuevoFragment extends Fragment {
                             tipo2[index] = document.getData().get("CATEGORIA").toString();
                             categoria[index] = document.getData().get("FECHAR").toString();
                             id[index] = document.getId();
+                            tipo[index] = "S";
 
                             roundedTimestamp = document.getTimestamp("FECHA");
                             Date myDate = new Date();
@@ -442,10 +447,11 @@ public class AnimeNuevoFragment extends Fragment {
 
                             index++;
                         }
-                        // The search results replace the grid's adapter, so later scroll pages are
-                        // appended to this adapter.
-                        AdapterViewSerieAnime adapter = new AdapterViewSerieAnime(root.getContext(), nombre, id, imagen, categoria, tipo2, fecha, getActivity(), "");
+                        // The search results replace the grid's adapter, so paging of the main
+                        // listing stops here.
+                        AdapterViewSerieAnime adapter = new AdapterViewSerieAnime(root.getContext(), nombre, id, imagen, tipo, tipo2, categoria, getActivity(), "");
                         gridview.setAdapter(adapter);
+                        isLastPage = true;
                     } else {
                         Log.w("SEGFUNO", "Error getting documents.", task.getException());
                     }
