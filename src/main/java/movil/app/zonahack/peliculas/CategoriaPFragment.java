@@ -234,10 +234,10 @@ public class CategoriaPFragment extends Fragment {
     }
 
     private void searchByCategory(String category) {
-        // The placeholder entry loads the latest series unfiltered, but it does not set
-        // currentCategory. Scroll paging then continues with whatever category was selected
-        // before.
+        // The placeholder entry loads the latest series unfiltered and clears currentCategory,
+        // so scroll paging also continues unfiltered.
         if (CATEGORIAS_PLACEHOLDER.equals(category)) {
+            currentCategory = "";
             consultarPeliculas();
             return;
         }
@@ -372,6 +372,7 @@ public class CategoriaPFragment extends Fragment {
                                         estreno, categoria, actualiza, getActivity(), ""
                                 );
 
+                                hasMoreData = false;
                                 gridview.setAdapter(adaptador);
                             } else {
                                 Log.w("SEGFUNO", "Error getting documents.", task.getException());
@@ -387,12 +388,14 @@ public class CategoriaPFragment extends Fragment {
     private void consultarPeliculas() {
         resetPaginationState();
         clearMovieData();
+        isLoading = true;
 
         db.collection("SERIES")
                 .orderBy("FECHA", Query.Direction.DESCENDING)
                 .limit(INITIAL_LOAD_LIMIT)
                 .get()
                 .addOnCompleteListener(task -> {
+                    isLoading = false;
                     if (task.isSuccessful() && task.getResult() != null) {
                         handleQueryResults(task.getResult());
                         updatePaginationState(task.getResult());
