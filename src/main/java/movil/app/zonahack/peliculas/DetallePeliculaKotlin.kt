@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 
 import movil.app.zonahack.R
 import movil.app.zonahack.adaptadores.RServerPelicula
@@ -35,6 +36,7 @@ class DetallePeliculaKotlin : AppCompatActivity() {
     var nombrePelicula: String = ""
     var imagenPelicula: String = ""
     private var listaservers = ArrayList<Servers>()
+    private var registroPelicula: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,14 +62,15 @@ class DetallePeliculaKotlin : AppCompatActivity() {
         }
         binding.bntverpeli.setOnClickListener { mostrarServidores() }
         binding.txtsugerido.setOnClickListener {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(binding.txtsugerido.tag.toString()))
+            val link = binding.txtsugerido.tag as? String ?: return@setOnClickListener
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
             startActivity(intent)
         }
         DetallePeli()
     }
 
     fun DetallePeli() {
-        db.collection("PELICULAS").document(idPelicula)
+        registroPelicula = db.collection("PELICULAS").document(idPelicula)
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     Log.e("TAG", "Listen failed.", e)
@@ -88,7 +91,7 @@ class DetallePeliculaKotlin : AppCompatActivity() {
                     val spanString = SpannableString(snapshot.get("SUGERIDO").toString())
                     spanString.setSpan(UnderlineSpan(), 0, spanString.length, 0)
                     binding.txtsugerido.text = spanString
-                    binding.txtsugerido.tag = snapshot.get("SUGERIDOLINK").toString()
+                    binding.txtsugerido.tag = snapshot.get("SUGERIDOLINK")?.toString()
                 } else {
                     binding.lysugerido.visibility = View.GONE
                 }
@@ -131,6 +134,11 @@ class DetallePeliculaKotlin : AppCompatActivity() {
         recicler.adapter = RServerPelicula(listaservers, applicationContext, this, "PELICULA", "", "",
             ventanaAlerta, nombrePelicula, imagenPelicula)
         ventanaAlerta.show()
+    }
+
+    override fun onDestroy() {
+        registroPelicula?.remove()
+        super.onDestroy()
     }
 
     override fun onSupportNavigateUp(): Boolean {
