@@ -1,5 +1,6 @@
 package movil.app.zonahack.peliculas
 
+import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 
@@ -18,7 +19,7 @@ class Favorito(uid: String, private val id: String, prefijo: String, private val
     private var guardado = false
 
     init {
-        documento.addSnapshotListener { snapshot, e ->
+        val registro = documento.addSnapshotListener { snapshot, e ->
             if (e != null) {
                 return@addSnapshotListener
             }
@@ -26,6 +27,12 @@ class Favorito(uid: String, private val id: String, prefijo: String, private val
             boton.setBackgroundResource(if (guardado) R.drawable.botonfacebookeliminar else R.drawable.botonfacebook)
             boton.text = if (guardado) "Eliminar de Favoritos" else "Agregar a Favoritos"
         }
+        boton.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                registro.remove()
+            }
+        })
         boton.setOnClickListener { cambiar() }
     }
 
