@@ -26,6 +26,7 @@ import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -66,6 +67,7 @@ public class FavoritosNuevoFragment extends Fragment {
     private EditText edtbuscar;
 
     private String ultimonombre = "";
+    private ListenerRegistration registro;
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -132,8 +134,8 @@ public class FavoritosNuevoFragment extends Fragment {
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     // Blank or whitespace-only text switches to the live "ESTADO = A" list; any
-                    // other text runs a prefix search. Each keystroke registers one more snapshot
-                    // listener, and whichever listener fires last replaces the grid adapter.
+                    // other text runs a prefix search. Each keystroke replaces the previous
+                    // snapshot listener with a new one, which then fills the grid adapter.
                     if (edtbuscar.getText().toString().trim().isEmpty()) {
                         consultarPeliculas();
                     } else {
@@ -153,6 +155,15 @@ public class FavoritosNuevoFragment extends Fragment {
 
 
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (registro != null) {
+            registro.remove();
+            registro = null;
+        }
+        super.onDestroyView();
     }
 
 
@@ -231,7 +242,10 @@ public class FavoritosNuevoFragment extends Fragment {
      * data changes.
      */
     public void consultarPeliculas() {
-        db.collection("ANIME")
+        if (registro != null) {
+            registro.remove();
+        }
+        registro = db.collection("ANIME")
                 .whereEqualTo("ESTADO", "A")
                 .limit(30)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
@@ -283,7 +297,10 @@ public class FavoritosNuevoFragment extends Fragment {
         try {
             // Trimmed, so surrounding spaces do not change the prefix being matched.
             String searchText = edtbuscar.getText().toString().trim();
-            db.collection("ANIME")
+            if (registro != null) {
+                registro.remove();
+            }
+            registro = db.collection("ANIME")
                     .limit(30)
                     .orderBy("NOMBRE")
                     .startAt(searchText)
