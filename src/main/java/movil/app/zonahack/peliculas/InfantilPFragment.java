@@ -274,10 +274,12 @@ public class InfantilPFragment extends Fragment {
         Query query = buildQuery(category, isNextPage);
         query.get()
                 .addOnCompleteListener(task -> {
+                    dismissProgressDialog(dialog);
+                    // A result for a category that is no longer selected is dropped.
+                    if (!category.equals(currentCategory)) return;
                     // The flag is cleared before the results are handled, whether the query
                     // succeeded or failed, so a failed load does not block later scroll loads.
                     isLoading = false;
-                    dismissProgressDialog(dialog);
 
                     if (task.isSuccessful()) {
                         handleSuccessfulQuery(task.getResult(), isNextPage);
@@ -383,13 +385,14 @@ public class InfantilPFragment extends Fragment {
 
     private void handleNoMoreData(boolean isNextPage) {
         hasMoreData = false;
-        if (isNextPage) {
+        if (isNextPage && getContext() != null) {
             Toast.makeText(getContext(), "No hay más películas", Toast.LENGTH_SHORT).show();
         }
     }
 
     private void handleQueryError(Exception exception) {
         Log.w(TAG, "Error getting documents.", exception);
+        if (getContext() == null) return;
         Toast.makeText(getContext(), "Error al cargar películas", Toast.LENGTH_SHORT).show();
     }
 
@@ -400,9 +403,9 @@ public class InfantilPFragment extends Fragment {
         String[] fechas = movieDates.toArray(new String[0]);
         String[] categorias = movieCategories.toArray(new String[0]);
 
-        // The grid adapter is created once and then fed the full accumulated arrays, so appended
-        // pages keep the earlier items.
-        if (adapter == null) {
+        // The grid adapter is created when the grid is not showing it and then fed the full
+        // accumulated arrays, so appended pages keep the earlier items.
+        if (adapter == null || gridView.getAdapter() != adapter) {
             adapter = new AdapterViewPeliculas(
                     rootView.getContext(), nombres, ids, imagens, fechas, getActivity(), categorias
             );
@@ -462,6 +465,7 @@ public class InfantilPFragment extends Fragment {
                     dialog.dismiss();
                     if (task.isSuccessful() && task.getResult() != null && !task.getResult().isEmpty()) {
                         updatePageData(task.getResult());
+                        firstVisible = task.getResult().getDocuments().get(0);
                     } else {
                         Log.e(TAG, "Error loading next page", task.getException());
                     }
