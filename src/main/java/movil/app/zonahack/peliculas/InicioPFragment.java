@@ -164,6 +164,15 @@ public class InicioPFragment extends Fragment {
         db = FirebaseFirestore.getInstance();
         currentUser = FirebaseAuth.getInstance().getCurrentUser();
 
+        lastVisible = null;
+        lastVisiblepelis = null;
+        lastVisibleFecha = null;
+        lastVisibleESTRENOS = null;
+        isLastPageseries = false;
+        isLastPagepelis = false;
+        isLastPagesfecha = false;
+        isLastPagesESTRENOS = false;
+
         initializeViews();
         setupRecyclerViews();
         setupListeners();
@@ -187,12 +196,8 @@ public class InicioPFragment extends Fragment {
             // The id was saved from the SERIES cursor in onStop.
             db.collection("SERIES").document(lastVisibleId).get().addOnSuccessListener(documentSnapshot -> {
                 if (documentSnapshot.exists()) {
-                    // One snapshot seeds all four cursors, so every row resumes after the same
-                    // document rather than from its own last position.
+                    // The snapshot is a SERIES document, so it seeds only the series cursor.
                     lastVisible = documentSnapshot;
-                    lastVisiblepelis = documentSnapshot;
-                    lastVisibleFecha = documentSnapshot;
-                    lastVisibleESTRENOS = documentSnapshot;
                 }
                 loadInitialData();
             }).addOnFailureListener(e -> {
@@ -587,6 +592,7 @@ public class InicioPFragment extends Fragment {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
                         if (task.isSuccessful() && task.getResult() != null) {
+                            gridview.setAdapter(null);
                             handleQueryResults(task.getResult());
                             Log.e("Pelis", task.getResult().toString());
                         }
@@ -782,6 +788,8 @@ public class InicioPFragment extends Fragment {
         // to 10), then SERIES (up to 7), then ANIME (up to 3) are walked in that sequence. If any
         // of the three queries fails, the success listener never runs and the slider stays empty.
         Tasks.whenAllSuccess(task3, task1, task5).addOnSuccessListener(results -> {
+            sliderItems.clear();
+            ItemsUltimoSubido.clear();
             int index = 0;
             for (Object result : results) {
                 QuerySnapshot querySnapshot = (QuerySnapshot) result;
@@ -823,7 +831,10 @@ public class InicioPFragment extends Fragment {
             }
 
             // The newest film stays fixed at slide 0 and only the remaining items are shuffled
-            // behind it. get(0) throws when all three queries come back empty.
+            // behind it. When all three queries come back empty the slider gets no adapter.
+            if (sliderItems.isEmpty()) {
+                return;
+            }
             SliderItems primerItem = sliderItems.get(0);
             ItemsUltimoSubido.add(primerItem);
             sliderItems.remove(primerItem);
@@ -1221,8 +1232,7 @@ public class InicioPFragment extends Fragment {
                 .orderBy("FECHA", Query.Direction.DESCENDING)
                 .limit(itemsPerPage3);
 
-        // On first load this cursor may be a restored PELICULAS document that does not match the
-        // chosen year, yet it still positions the query by its FECHA.
+        // On first load this cursor is null, so the query starts from the newest matching film.
         if (lastVisibleFecha != null) {
             next = next.startAfter(lastVisibleFecha);
             Log.d("fechas", "Using lastVisibleFecha: " + lastVisibleFecha.getId());
@@ -1355,8 +1365,9 @@ public class InicioPFragment extends Fragment {
 
     private void cargarPeliculasAdicionales() {
         // progress is never set to false anywhere in this class, so only isLoading gates the
-        // request; isLoading is also never set to true before the query starts.
+        // request; isLoading is set to true before the query starts.
         if (progress && !isLoading) {
+            isLoading = true;
             db.collection("PELICULAS")
                     .whereLessThan("FECHA", roundedTimestamp)
                     .orderBy("FECHA", Query.Direction.DESCENDING)
