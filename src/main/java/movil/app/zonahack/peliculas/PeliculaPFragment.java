@@ -71,6 +71,7 @@ public class PeliculaPFragment extends Fragment {
     private DocumentSnapshot lastVisible;  // Último documento visible
     private boolean isLoading = false;     // Control para evitar múltiples cargas
     private boolean hasMoreData = true;    // Indica si hay más datos
+    private int loadGeneration = 0;        // Cambia en cada reinicio; descarta respuestas anteriores
 
     // Listas para almacenar los datos de las películas
     private List<String> movieNames = new ArrayList<>();
@@ -193,6 +194,7 @@ public class PeliculaPFragment extends Fragment {
         lastVisible = null;
         hasMoreData = true;
         isLoading = false;
+        loadGeneration++;
     }
 
     private void clearMovieData() {
@@ -215,12 +217,16 @@ public class PeliculaPFragment extends Fragment {
         // This first page holds 20 documents while later pages hold 15; the cursor set from it
         // still joins up correctly.
         currentCategory = "";
+        isLoading = true;
+        final int generation = loadGeneration;
 
         db.collection("PELICULAS")
                 .orderBy("FECHA", Query.Direction.DESCENDING)
                 .limit(INITIAL_LOAD_LIMIT)  // Carga limitada inicial
                 .get()
                 .addOnCompleteListener(task -> {
+                    if (generation != loadGeneration) return;
+                    isLoading = false;
                     // On failure nothing is shown and no cursor is set, so the next scroll starts
                     // over with no cursor.
                     if (task.isSuccessful() && task.getResult() != null) {
@@ -281,8 +287,15 @@ public class PeliculaPFragment extends Fragment {
         query = query.limit(ADDITIONAL_LOAD_LIMIT);
 
         final ProgressDialog finalProgressDialog = progressDialog;
+        final int generation = loadGeneration;
 
         query.get().addOnCompleteListener(task -> {
+            if (generation != loadGeneration) {
+                if (finalProgressDialog != null) {
+                    finalProgressDialog.dismiss();
+                }
+                return;
+            }
             // This is cleared before the results are checked, so a failed page can be retried by
             // scrolling.
             isLoading = false;
