@@ -31,6 +31,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
@@ -63,6 +64,7 @@ class ExtrasPerfil : AppCompatActivity() {
     var db : FirebaseFirestore=FirebaseFirestore.getInstance()
     var currentUser: FirebaseUser? = FirebaseAuth.getInstance().getCurrentUser()
     var listaDatos: ArrayList<MANGAOBJ>? = null
+    private var adminListener: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -174,7 +176,7 @@ class ExtrasPerfil : AppCompatActivity() {
             startActivity(intent)
         })
 
-        db.collection("ADMINISTRADORES").addSnapshotListener { value, e ->
+        adminListener = db.collection("ADMINISTRADORES").addSnapshotListener { value, e ->
             if (e != null) {
                 Log.w("SEGFUNO", "Listen failed.", e)
                 return@addSnapshotListener
@@ -238,6 +240,12 @@ class ExtrasPerfil : AppCompatActivity() {
         }
 
         listaDatos = ArrayList()
+    }
+
+    override fun onDestroy() {
+        adminListener?.remove()
+        adminListener = null
+        super.onDestroy()
     }
     private fun showNotificationPermissionDialog() {
         val builder = AlertDialog.Builder(this)
