@@ -19,6 +19,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 
 import movil.app.zonahack.R
@@ -35,6 +36,8 @@ class FormularioPeli : AppCompatActivity() {
     var lypedido : LinearLayout?=null
     var CoinUsuario : TextView? = null
     var token :String ="";
+    private var registroPedidos: ListenerRegistration? = null
+    private var registroUsuario: ListenerRegistration? = null
     @SuppressLint("MissingInflatedId")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,6 +101,11 @@ class FormularioPeli : AppCompatActivity() {
 
         })
     }
+    override fun onDestroy() {
+        registroPedidos?.remove()
+        registroUsuario?.remove()
+        super.onDestroy()
+    }
     fun consultarNuevas(){
         var container = this@FormularioPeli
         var vermangas_id = reciclercap
@@ -132,7 +140,7 @@ class FormularioPeli : AppCompatActivity() {
         var vermangas_id = reciclercap
         val docRef =
             FirebaseFirestore.getInstance().collection("PEDIDOSPELICULA").orderBy("FECHA", Query.Direction.DESCENDING).limit(20)
-        docRef.addSnapshotListener { snapshot, e ->
+        registroPedidos = docRef.addSnapshotListener { snapshot, e ->
             if (e != null) {
                 e.printStackTrace()
                 return@addSnapshotListener
@@ -191,7 +199,7 @@ class FormularioPeli : AppCompatActivity() {
         var sharedPreferences: SharedPreferences = getSharedPreferences("coleccionratitasucia", Context.MODE_PRIVATE)
         var valorRecuperado = sharedPreferences.getString("clave", "valorPorDefecto")
         var docRef = db.collection(valorRecuperado!!).document(currentUser!!.uid)
-        docRef.addSnapshotListener { document, e ->
+        registroUsuario = docRef.addSnapshotListener { document, e ->
             if(e == null){
                 if(document!=null){
                     token= document!!.getString("TOKEN").toString()
