@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import movil.app.zonahack.adaptadores.Store
 import movil.app.zonahack.adaptadores.StoreAdapter
@@ -19,6 +20,7 @@ class PREMIOS : AppCompatActivity() {
     var currentUser = FirebaseAuth.getInstance().currentUser
     private lateinit var binding: ActivityPremiosBinding
     private lateinit var adapter: StoreAdapter
+    private var coinsListener: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,6 +32,12 @@ class PREMIOS : AppCompatActivity() {
         binding.gridpremios.adapter = adapter
         cargarStore()
         usuarios()
+    }
+
+    override fun onDestroy() {
+        coinsListener?.remove()
+        coinsListener = null
+        super.onDestroy()
     }
 
     private fun cargarStore() {
@@ -52,7 +60,7 @@ class PREMIOS : AppCompatActivity() {
     }
 
     private fun usuarios() {
-        db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777")
+        coinsListener = db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777")
             .document(currentUser!!.uid)
             .addSnapshotListener { snapshot, e ->
                 if (e == null && snapshot != null && snapshot.exists()) {
