@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bellebex.platforms.tiktok.TikTok
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 
 import movil.app.zonahack.Dialogs.DialogClaimVIP
@@ -22,6 +23,7 @@ class PerfilUsuarios : AppCompatActivity() {
     private lateinit var binding: ActivityPerfilUsuariosBinding
     private val db = FirebaseFirestore.getInstance()
     private val currentUser = FirebaseAuth.getInstance().currentUser
+    private var registroUsuario: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,8 +74,14 @@ class PerfilUsuarios : AppCompatActivity() {
         recientes("PELICULA")
     }
 
+    override fun onDestroy() {
+        registroUsuario?.remove()
+        registroUsuario = null
+        super.onDestroy()
+    }
+
     private fun usuario() {
-        db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777")
+        registroUsuario = db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777")
             .document(currentUser!!.uid)
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
