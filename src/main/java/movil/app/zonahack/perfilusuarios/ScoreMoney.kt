@@ -135,7 +135,7 @@ class ScoreMoney : AppCompatActivity() {
                             getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         // currentUser is null when the user is not signed in; the dialog can still
                         // open because only the page loading depends on sign-in.
-                        val clip = ClipData.newPlainText("text", currentUser!!.uid)
+                        val clip = ClipData.newPlainText("text", currentUser?.uid ?: "")
                         clipboard.setPrimaryClip(clip)
                         Toast.makeText(
                             this,
@@ -164,6 +164,12 @@ class ScoreMoney : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        registroPrivado?.remove()
+        registroPrivado = null
+        super.onDestroy()
     }
 
     private fun loadNextItems() {
