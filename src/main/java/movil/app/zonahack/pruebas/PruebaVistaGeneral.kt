@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.storage.FirebaseStorage
 
 import java.util.Date
@@ -28,6 +29,8 @@ class PruebaVistaGeneral : AppCompatActivity() {
     var storage: FirebaseStorage = FirebaseStorage.getInstance()
     var db: FirebaseFirestore = FirebaseFirestore.getInstance()
     var currentUser: FirebaseUser? = FirebaseAuth.getInstance().currentUser
+    private var registroItems: ListenerRegistration? = null
+    private var registroUsuario: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +52,7 @@ class PruebaVistaGeneral : AppCompatActivity() {
         val menu = intent.getStringExtra("menu")
         intent.getStringExtra("submenu")
 
-        db.collection("ITEMS").whereEqualTo("ESTADO", "A").whereEqualTo("MENU", menu?.trim())
+        registroItems = db.collection("ITEMS").whereEqualTo("ESTADO", "A").whereEqualTo("MENU", menu?.trim())
             .addSnapshotListener { snapshots, e ->
                 if (e != null) {
                     Log.w("SEGFUNO", "Listen failed.", e)
@@ -138,6 +141,12 @@ class PruebaVistaGeneral : AppCompatActivity() {
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        registroItems?.remove()
+        registroUsuario?.remove()
+        super.onDestroy()
+    }
+
 
 
     // Otros datos del usuario
@@ -147,7 +156,7 @@ class PruebaVistaGeneral : AppCompatActivity() {
         val sharedPreferences =
             getSharedPreferences("coleccionratitasucia", MODE_PRIVATE)
         val ruta: String = sharedPreferences.getString("clave", "valorPorDefecto")!!
-        db.collection(ruta).document(currentUser!!.uid).addSnapshotListener { snapshot, e ->
+        registroUsuario = db.collection(ruta).document(currentUser!!.uid).addSnapshotListener { snapshot, e ->
             if (e != null || snapshot == null || !snapshot.exists()) {
                 return@addSnapshotListener
             }
