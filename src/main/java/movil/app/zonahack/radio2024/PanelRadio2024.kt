@@ -83,6 +83,13 @@ class PanelRadio2024 : AppCompatActivity(), adaptador2nuevojulio.OnVariableChang
                 binding.playButtonnuevo.text = "Detener"
                 guardarEstado(true)
             }
+            player.setOnErrorListener { mp, _, _ ->
+                mp.release()
+                if (mediaPlayer === mp) mediaPlayer = null
+                binding.btnestado.text = "No se pudo reproducir la radio"
+                binding.playButtonnuevo.text = "Reproducir"
+                true
+            }
             player.prepareAsync()
         } catch (e: Exception) {
             e.printStackTrace()
