@@ -161,6 +161,8 @@ class DashboardFragment : Fragment(), adaptador2nuevojulio.OnVariableChangedList
     // Función para cargar los siguientes elementos
     private fun loadNextItems(selectedCountry: String) {
         isLoading = true
+        // A page is only kept if the adapter that asked for it is still the one on screen.
+        val adaptadorConsulta = adaptadorvariable
         // Pages are ten documents from RADIOS2 with a matching PAIS. After the first page they
         // continue after the cursor document.
         val query = db.collection("RADIOS2")
@@ -175,7 +177,7 @@ class DashboardFragment : Fragment(), adaptador2nuevojulio.OnVariableChangedList
             .get()
 
         query.addOnSuccessListener { documents ->
-            if (documents != null) {
+            if (documents != null && adaptadorConsulta === adaptadorvariable) {
                 onSuccess(documents)
             }
         }
