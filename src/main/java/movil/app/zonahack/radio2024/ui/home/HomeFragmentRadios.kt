@@ -144,7 +144,7 @@ class HomeFragmentRadios : Fragment(), adaptador2nuevojulio.OnVariableChangedLis
             Log.e("radioicini",documents.size().toString())
 
             // An empty result for this user switches to the sample radios and shows the hint text.
-            if(documents.size()<=0){
+            if(documents.size()<=0 && _binding != null){
 
                 loadNextItemscuadnoes0()
             }
