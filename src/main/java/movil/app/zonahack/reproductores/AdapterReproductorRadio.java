@@ -144,6 +144,18 @@ public class AdapterReproductorRadio extends BaseAdapter {
                                     progressDialog.dismiss();
                                 }
                             });
+                            Reproductor2.mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                                @Override
+                                public boolean onError(MediaPlayer mp, int what, int extra) {
+                                    progressDialog.dismiss();
+                                    mp.release();
+                                    if (Reproductor2.mediaPlayer == mp) {
+                                        Reproductor2.mediaPlayer = null;
+                                    }
+                                    Reproductor2.playButton.setText("Reproducir");
+                                    return true;
+                                }
+                            });
                         } catch (Exception e) {
                             e.printStackTrace();
                             progressDialog.dismiss();
