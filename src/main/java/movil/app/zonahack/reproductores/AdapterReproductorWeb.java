@@ -174,6 +174,9 @@ public class AdapterReproductorWeb extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
+                listaFavoritos.clear();
+                String jsonActual = sharedPreferences.getString("lista_favoritos", null);
+                if (jsonActual != null) listaFavoritos.addAll(gson.<List<PeliculaFavorita>>fromJson(jsonActual, type));
 
                 String nombre = menuObj.getNombre() != null ? menuObj.getNombre() : "Sin nombre";
                 String imagen = menuObj.getImagen() != null ? menuObj.getImagen() : "Sin imagen";
