@@ -119,8 +119,8 @@ public class Reproductor2 extends AppCompatActivity implements adaptador2nuevoju
         // Array de elementos para el Spinner
         String[] elementos = {"Argentina", "Chile", "Colombia", "Perú","Spain","México","United States","Francia","Italia"};
         listaradio.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        // The favourites list gets a layout manager only if favoritosboleano was already true when
-        // this activity was created; otherwise it has none until a later creation, and its scroll
+        // The favourites list gets a layout manager here only if favoritosboleano was already true when
+        // this activity was created; otherwise it gets one when the favourites panel is opened, and its scroll
         // listener below is not attached either.
         if (favoritosboleano==true){
             listaradiofavoritos.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -222,6 +222,7 @@ public class Reproductor2 extends AppCompatActivity implements adaptador2nuevoju
                     favoritoslinear.setVisibility(View.VISIBLE);
                     Toast.makeText(getApplicationContext(), "favoritos", Toast.LENGTH_SHORT).show();
                     favoritosboleano = true;
+                    prepararFavoritos();
 
 
                 }else {
@@ -233,6 +234,7 @@ public class Reproductor2 extends AppCompatActivity implements adaptador2nuevoju
 
                         Toast.makeText(getApplicationContext(), "favoritos", Toast.LENGTH_SHORT).show();
                         favoritosboleano = true;
+                        prepararFavoritos();
 
 
                     }
@@ -368,6 +370,13 @@ public class Reproductor2 extends AppCompatActivity implements adaptador2nuevoju
         }
     }
 
+    private void prepararFavoritos() {
+        if (listaradiofavoritos.getLayoutManager() == null) {
+            listaradiofavoritos.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        }
+        listaradiofavoritos.setAdapter(adaptadorvariable);
+    }
+
     private void loadNextItems(String selectedCategory) {
         isLoading = true;
         // The limit is applied first and the country filter is added at the end; Firestore
@@ -385,12 +394,13 @@ public class Reproductor2 extends AppCompatActivity implements adaptador2nuevoju
 
         }
 
-        // Only success is handled; on failure isLoading stays true, which blocks every further
-        // page load from scrolling until a new selection.
+        // On failure isLoading is cleared so scrolling can request the page again.
         query.whereEqualTo("PAIS", selectedCategory)
                 .get()
                 .addOnSuccessListener(this::onSuccess)
                 .addOnFailureListener(e -> {
+                    isLoading = false;
+                    Toast.makeText(getApplicationContext(), "Error al cargar radios", Toast.LENGTH_SHORT).show();
 
 
                 });
