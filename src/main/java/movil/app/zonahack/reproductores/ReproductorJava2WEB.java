@@ -167,6 +167,7 @@ public class ReproductorJava2WEB extends AppCompatActivity {
             // played.
             if(dato!=null &&!dato.equals("nada")){
                 video.loadUrl(dato);
+                urlglobal = dato;
 
                 cargarDatosIniciales(valoresBuscados,"VENGODESDEFUTBOL");
             }else {
@@ -227,7 +228,7 @@ public class ReproductorJava2WEB extends AppCompatActivity {
 
                             // The third document of the page becomes the default channel, or the
                             // last one when the page has fewer than 3.
-                            if(listaDatos.size() <= 3 ){
+                            if(listaDatos.size() <= 3 && !tipollamado.equals("VENGODESDEFUTBOL")){
                                 urlglobal = document.getData().get("URL").toString();
 
                             }
