@@ -52,6 +52,7 @@ public class ReproductorTVnuevoJava extends AppCompatActivity {
     private CollectionReference collectionRef = db.collection("ITEMS");
     private List<ModelCanales> canales = new ArrayList<>();
     private DocumentSnapshot lastVisible;
+    private boolean cargandoMas = false;
     private List<String> valoresBuscados = new ArrayList<>();
     static String urlglobal;
     private TextView pantallacompleta;
@@ -115,8 +116,8 @@ public class ReproductorTVnuevoJava extends AppCompatActivity {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // Fires on every scroll callback at the bottom, so the same page can be requested
-                // more than once before lastVisible updates.
+                // Fires on every scroll callback at the bottom; loadMoreSecrets skips the request
+                // while a page is still loading.
                 if (!recyclerView.canScrollVertically(1)) { // Si no puede desplazarse más hacia abajo
                     Log.e("cargo", "cargo mas itemns");
                     loadMoreSecrets();
@@ -145,8 +146,8 @@ public class ReproductorTVnuevoJava extends AppCompatActivity {
                             DocumentSnapshot document = querySnapshot.getDocuments().get(0);
                             ModelCanales doc = document.toObject(ModelCanales.class);
 
-                            // Appends without clearing, so selecting the option again duplicates
-                            // the first page in the list.
+                            // The first page replaces the current list.
+                            canales.clear();
                             for (DocumentSnapshot documentoo : querySnapshot) {
                                 ModelCanales canalazo = documentoo.toObject(ModelCanales.class);
                                 //documentoo sacar todo los datos de las imagenesbanner and submenu and so on
@@ -194,6 +195,7 @@ public class ReproductorTVnuevoJava extends AppCompatActivity {
                         if (task.isSuccessful()) {
                             // The country's channels replace the list, and its first one plays.
                             canales.clear();
+                            lastVisible = null;
                             for (QueryDocumentSnapshot document : task.getResult()) {
                                 canales.add(document.toObject(ModelCanales.class));
                             }
@@ -220,7 +222,8 @@ public class ReproductorTVnuevoJava extends AppCompatActivity {
      * so later pages can match menus the first page did not.
      */
     private void loadMoreSecrets() {
-        if (lastVisible != null) {
+        if (lastVisible != null && !cargandoMas) {
+            cargandoMas = true;
             if (!valoresBuscados.contains("bPaginasFutbol")) {
                 valoresBuscados.add("bPaginasFutbol");
             }
@@ -231,6 +234,7 @@ public class ReproductorTVnuevoJava extends AppCompatActivity {
                     .limit(5)
                     .get()
                     .addOnSuccessListener(querySnapshot -> {
+                        cargandoMas = false;
                         if (!querySnapshot.isEmpty()) {
                             for (DocumentSnapshot document : querySnapshot) {
                                 ModelCanales secret = document.toObject(ModelCanales.class);
@@ -243,6 +247,7 @@ public class ReproductorTVnuevoJava extends AppCompatActivity {
                         }
                     })
                     .addOnFailureListener(e -> {
+                        cargandoMas = false;
                         e.printStackTrace();
                     });
         }
