@@ -35,6 +35,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.SetOptions
 
 import kotlin.text.Regex
@@ -75,6 +76,7 @@ class ReproductorVideoKotlin : AppCompatActivity() {
     private var rewardedAd: RewardedAd? = null
     private var rewardedInterstitialAd: RewardedInterstitialAd? = null
     private var progress : ProgressDialog? = null
+    private var menuListener: ListenerRegistration? = null
 
     @SuppressLint("ClickableViewAccessibility", "SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -620,7 +622,7 @@ class ReproductorVideoKotlin : AppCompatActivity() {
 
     fun loadAd() {
         val mbMensajes = db.collection("MENU")
-        mbMensajes.addSnapshotListener { querySnapshot, e ->
+        menuListener = mbMensajes.addSnapshotListener { querySnapshot, e ->
             if (e != null) {
                 Log.w("SEGFUNO", "Listen failed.", e)
                 return@addSnapshotListener
@@ -654,7 +656,8 @@ class ReproductorVideoKotlin : AppCompatActivity() {
                                     val rewardAmount = rewardItem.amount
                                     val rewardType = rewardItem.type
                                     var datai = 0
-                                    val mb = db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777").document(currentUser!!.uid)
+                                    val uid = currentUser?.uid ?: return@show
+                                    val mb = db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777").document(uid)
                                     mb.get().addOnCompleteListener { task ->
                                         if (task.isSuccessful) {
                                             val document = task.getResult()
@@ -716,6 +719,12 @@ class ReproductorVideoKotlin : AppCompatActivity() {
 
 
 
+    }
+
+    override fun onDestroy() {
+        menuListener?.remove()
+        menuListener = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
