@@ -39,6 +39,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.SetOptions
 
 import movil.app.zonahack.GlobalClase
@@ -70,6 +71,7 @@ class ReproductorVideoKotlinsinpubli : AppCompatActivity() {
     var capituloa: String? = ""
     var numeroint: Int = 0
     var publicidadpeli: String = ""
+    private var registroCapitulo: ListenerRegistration? = null
 
     @SuppressLint("ClickableViewAccessibility", "SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,7 +123,7 @@ class ReproductorVideoKotlinsinpubli : AppCompatActivity() {
             mBuilder.setIcon(R.drawable.logozo)
             mBuilder.setCancelable(false)
             mBuilder.setItems(c) { dialog, pos ->
-                val url = intent.getStringExtra("url")!!
+                val url = wvnavegador!!.url ?: intent.getStringExtra("url")!!
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(Uri.parse(url), "video/*")
                 intent.setPackage("com.instantbits.cast.webvideo")
@@ -329,7 +331,8 @@ if (tipo=="SERIE" || tipo=="ANIME"){
                 }
             }
 
-            db.collection(tabla!!).document(id!!).collection(temproada).document("CAPITULO $verificacap")
+            registroCapitulo?.remove()
+            registroCapitulo = db.collection(tabla!!).document(id!!).collection(temproada).document("CAPITULO $verificacap")
                 .addSnapshotListener(EventListener<DocumentSnapshot> { snapshot, e ->
                     if (e != null) {
                         Log.e("TAG", "Listen failed.", e)
@@ -468,7 +471,8 @@ if (tipo=="SERIE" || tipo=="ANIME"){
             }
 
 
-            db.collection(tabla!!).document(id!!).collection(temproada).document("CAPITULO $verificacap")
+            registroCapitulo?.remove()
+            registroCapitulo = db.collection(tabla!!).document(id!!).collection(temproada).document("CAPITULO $verificacap")
                 .addSnapshotListener(EventListener<DocumentSnapshot> { snapshot, e ->
                     if (e != null) {
                         Log.e("TAG", "Listen failed.", e)
@@ -632,6 +636,11 @@ if (tipo=="SERIE" || tipo=="ANIME"){
 
                 }
             })
+    }
+
+    override fun onDestroy() {
+        registroCapitulo?.remove()
+        super.onDestroy()
     }
 
     fun animateVolumeControl() {
