@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QueryDocumentSnapshot
 
@@ -27,6 +28,7 @@ class ChatActivity : AppCompatActivity() {
     private val currentUser = FirebaseAuth.getInstance().currentUser
     private val db = FirebaseFirestore.getInstance()
     private var lastLoadedMessageId: String? = null
+    private var messagesListener: ListenerRegistration? = null
     private lateinit var otherUserId: String
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -165,7 +167,7 @@ class ChatActivity : AppCompatActivity() {
                 .limitToLast(10)
         }
 
-        query.addSnapshotListener { snapshots, e ->
+        messagesListener = query.addSnapshotListener { snapshots, e ->
             if (e != null) {
                 Log.w("ChatActivity123123", "Listen failed.", e)
                 return@addSnapshotListener
@@ -204,6 +206,12 @@ class ChatActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         showExitAlert()
+    }
+
+    override fun onDestroy() {
+        messagesListener?.remove()
+        messagesListener = null
+        super.onDestroy()
     }
 
     private fun showExitAlert() {
