@@ -32,6 +32,7 @@ class ZonaChatMainMenu : AppCompatActivity() {
     private var genero = ""
     private var busqueda: DocumentReference? = null
     private var registroBusqueda: ListenerRegistration? = null
+    private var intento = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,7 +122,12 @@ class ZonaChatMainMenu : AppCompatActivity() {
             "GENERO" to genero,
             "FECHA" to FieldValue.serverTimestamp()
         )
+        val actual = intento
         db.collection("agitaciones").add(datos).addOnSuccessListener { ref ->
+            if (actual != intento) {
+                ref.delete()
+                return@addOnSuccessListener
+            }
             busqueda = ref
             registroBusqueda = ref.addSnapshotListener { snapshot, e ->
                 if (e == null && snapshot != null && snapshot.getString("ESTADO") == "EMPAREJADO") {
@@ -164,7 +170,13 @@ class ZonaChatMainMenu : AppCompatActivity() {
         startActivity(intent)
     }
 
+    override fun onDestroy() {
+        dejarDeBuscar()
+        super.onDestroy()
+    }
+
     private fun dejarDeBuscar() {
+        intento++
         registroBusqueda?.remove()
         busqueda?.delete()
         busqueda = null
