@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 
 import java.util.Date
 
@@ -35,6 +36,7 @@ class DetalleAnimeKotlin : AppCompatActivity() {
     var currentUser = FirebaseAuth.getInstance().currentUser
     var idSerie: String = ""
     var nombreSerie: String = ""
+    private var registroCapitulos: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +61,8 @@ class DetalleAnimeKotlin : AppCompatActivity() {
             binding.txtfavoritos2.visibility = View.VISIBLE
         }
         binding.txtsugerido.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(binding.txtsugerido.tag.toString())))
+            val enlace = binding.txtsugerido.tag?.toString() ?: return@setOnClickListener
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(enlace)))
         }
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -93,7 +96,7 @@ class DetalleAnimeKotlin : AppCompatActivity() {
                     val spanString = SpannableString(snapshot.get("SUGERIDO").toString())
                     spanString.setSpan(UnderlineSpan(), 0, spanString.length, 0)
                     binding.txtsugerido.text = spanString
-                    binding.txtsugerido.tag = snapshot.get("SUGERIDOLINK").toString()
+                    binding.txtsugerido.tag = snapshot.get("SUGERIDOLINK")?.toString()
                 } else {
                     binding.lysugerido.visibility = View.GONE
                 }
@@ -105,7 +108,8 @@ class DetalleAnimeKotlin : AppCompatActivity() {
     }
 
     fun ListarCapitulos(temporada: String) {
-        db.collection("ANIME").document(idSerie).collection(temporada).whereEqualTo("ESTADO", "A")
+        registroCapitulos?.remove()
+        registroCapitulos = db.collection("ANIME").document(idSerie).collection(temporada).whereEqualTo("ESTADO", "A")
             .addSnapshotListener { snapshots, e ->
                 if (e != null || snapshots == null) {
                     Log.w("SEGFUNO", "Listen failed.", e)
