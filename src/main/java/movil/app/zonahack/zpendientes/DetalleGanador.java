@@ -28,6 +28,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.storage.FirebaseStorage;
 
 import java.text.SimpleDateFormat;
@@ -47,6 +48,16 @@ public class DetalleGanador extends AppCompatActivity {
     private TextView txtpuntosobtenidos, txtfechaingreso;
     private TextView tvX, tvY;
     private ImageView imgf, imgi, imgt;
+    private ListenerRegistration registroDetalle;
+
+    @Override
+    protected void onDestroy() {
+        if (registroDetalle != null) {
+            registroDetalle.remove();
+            registroDetalle = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,7 +136,7 @@ public class DetalleGanador extends AppCompatActivity {
      */
     public void DetalleUsuario(String id) {
         try {
-            db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777")
+            registroDetalle = db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777")
                     .document(id)
                     .addSnapshotListener(new EventListener<DocumentSnapshot>() {
                         @Override
@@ -174,8 +185,8 @@ public class DetalleGanador extends AppCompatActivity {
 
                                 // The chart splits a 10000-point goal into earned and remaining,
                                 // for example 2500 gives 2500 and 7500; above 10000 the remaining
-                                // slice goes negative.
-                                GenerarGrafico(linech,Float.parseFloat(docsnapshot.get("COINS").toString()),10000- Float.parseFloat(docsnapshot.get("COINS").toString()));
+                                // slice is zero.
+                                GenerarGrafico(linech,Float.parseFloat(docsnapshot.get("COINS").toString()),Math.max(0f, 10000- Float.parseFloat(docsnapshot.get("COINS").toString())));
 
                                 Timestamp timestamp_init = (Timestamp) docsnapshot.get("FECHAREGISTRO");
 
