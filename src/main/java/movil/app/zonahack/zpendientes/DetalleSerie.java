@@ -50,6 +50,7 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.storage.FirebaseStorage;
@@ -86,6 +87,8 @@ public class DetalleSerie extends AppCompatActivity {
     private boolean back=false;
     FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
     private AppBarLayout appBarLayout;
+    private ListenerRegistration registroSerie;
+    private ListenerRegistration registroCapitulos;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -209,7 +212,7 @@ public class DetalleSerie extends AppCompatActivity {
     public void DetallePeli(){
         try {
 
-            db.collection("SERIES").document(idPelicula)
+            registroSerie = db.collection("SERIES").document(idPelicula)
                     .addSnapshotListener(new EventListener<DocumentSnapshot>() {
                         @Override
                         public void onEvent(@Nullable DocumentSnapshot snapshot,
@@ -292,7 +295,10 @@ public class DetalleSerie extends AppCompatActivity {
     public void ListarCapitulos(String temporada){
         try {
 
-            db.collection("SERIES").document(idPelicula).collection(temporada).whereEqualTo("ESTADO", "A")
+            if (registroCapitulos != null) {
+                registroCapitulos.remove();
+            }
+            registroCapitulos = db.collection("SERIES").document(idPelicula).collection(temporada).whereEqualTo("ESTADO", "A")
                     .addSnapshotListener(new EventListener<QuerySnapshot>() {
                         @Override
                         public void onEvent(@Nullable QuerySnapshot snapshots,
@@ -458,6 +464,17 @@ public class DetalleSerie extends AppCompatActivity {
                     });
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (registroSerie != null) {
+            registroSerie.remove();
+        }
+        if (registroCapitulos != null) {
+            registroCapitulos.remove();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();
