@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 
 import java.util.Date
 
@@ -35,6 +36,8 @@ class DetalleSerieKotlin : AppCompatActivity() {
     var currentUser = FirebaseAuth.getInstance().currentUser
     var idSerie: String = ""
     var nombreSerie: String = ""
+    private var registroSerie: ListenerRegistration? = null
+    private var registroCapitulos: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +76,8 @@ class DetalleSerieKotlin : AppCompatActivity() {
     }
 
     fun DetalleSerie() {
-        db.collection("SERIES").document(idSerie)
+        registroSerie?.remove()
+        registroSerie = db.collection("SERIES").document(idSerie)
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     Log.e("TAG", "Listen failed.", e)
@@ -106,7 +110,8 @@ class DetalleSerieKotlin : AppCompatActivity() {
     }
 
     fun ListarCapitulos(temporada: String) {
-        db.collection("SERIES").document(idSerie).collection(temporada).whereEqualTo("ESTADO", "A")
+        registroCapitulos?.remove()
+        registroCapitulos = db.collection("SERIES").document(idSerie).collection(temporada).whereEqualTo("ESTADO", "A")
             .addSnapshotListener { snapshots, e ->
                 if (e != null || snapshots == null) {
                     Log.w("SEGFUNO", "Listen failed.", e)
@@ -131,6 +136,14 @@ class DetalleSerieKotlin : AppCompatActivity() {
                 }
                 binding.recicler.adapter = AdaptadorReciclerListaSerie(listaDatos, this, this, nombreSerie)
             }
+    }
+
+    override fun onDestroy() {
+        registroSerie?.remove()
+        registroSerie = null
+        registroCapitulos?.remove()
+        registroCapitulos = null
+        super.onDestroy()
     }
 
     override fun onSupportNavigateUp(): Boolean {
