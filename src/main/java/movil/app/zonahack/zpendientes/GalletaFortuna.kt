@@ -13,6 +13,7 @@ import com.facebook.FacebookSdk
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import java.util.Calendar
 import kotlin.random.Random
 import movil.app.zonahack.R
@@ -22,10 +23,17 @@ class GalletaFortuna : AppCompatActivity() {
     lateinit var db: FirebaseFirestore
     var currentUser: FirebaseUser? = null
     var puntos: Long = 0
+    private var registroUsuario: ListenerRegistration? = null
 
     init {
         db = FirebaseFirestore.getInstance()
         currentUser = FirebaseAuth.getInstance().currentUser
+    }
+
+    override fun onDestroy() {
+        registroUsuario?.remove()
+        registroUsuario = null
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -241,7 +249,7 @@ class GalletaFortuna : AppCompatActivity() {
         val coleccion = sharedPref.getString("clave", "valorPorDefecto")!!
 
         val userRef = db.collection(coleccion).document(currentUser!!.uid)
-        userRef.addSnapshotListener { snapshot, e ->
+        registroUsuario = userRef.addSnapshotListener { snapshot, e ->
             if (e != null || snapshot == null || !snapshot.exists()) {
                 return@addSnapshotListener
             }
