@@ -24,6 +24,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -43,6 +44,7 @@ public class Ganadores extends AppCompatActivity {
     private RewardedAd rewardedAd;
     private ArrayList<String[][]> listaDatos ;
     FirebaseFirestore db = FirebaseFirestore.getInstance();
+    private ListenerRegistration registroGanadores;
     private Button btnganar;
     private int contador=1;
     /**
@@ -144,6 +146,14 @@ public class Ganadores extends AppCompatActivity {
             }
         });
     }
+    @Override
+    protected void onDestroy() {
+        if (registroGanadores != null) {
+            registroGanadores.remove();
+            registroGanadores = null;
+        }
+        super.onDestroy();
+    }
     /**
      * Starts a live listener; every change to the top three rebuilds the slots and the list from
      * scratch.
@@ -152,7 +162,7 @@ public class Ganadores extends AppCompatActivity {
 
         try {
             // Top three users by coins, kept in sync with live updates
-            db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777")
+            registroGanadores = db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777")
                     .whereGreaterThan("COINS", 0)
                     .orderBy("COINS", Query.Direction.DESCENDING)
                     .limit(3)
