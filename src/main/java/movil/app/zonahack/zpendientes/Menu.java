@@ -18,6 +18,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -36,6 +37,7 @@ public class Menu extends AppCompatActivity  {
     private ArrayList<String[][]> listaDatos;
     RecyclerView recicler;
     private  AdView mAdView;
+    private ListenerRegistration registroMenu;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,7 +88,7 @@ public class Menu extends AppCompatActivity  {
         try {
             // Only documents whose ESTADO1 is true are listed; the listener stays attached and
             // refires on every change while the activity lives.
-            db.collection("MENU").whereEqualTo("ESTADO1",true).addSnapshotListener(new EventListener<QuerySnapshot>() {
+            registroMenu = db.collection("MENU").whereEqualTo("ESTADO1",true).addSnapshotListener(new EventListener<QuerySnapshot>() {
                 @Override
                 public void onEvent(@Nullable QuerySnapshot snapshot,
                                     @Nullable FirebaseFirestoreException e) {
@@ -139,6 +141,14 @@ public class Menu extends AppCompatActivity  {
 
         }
         catch (Exception e){}
+    }
+    @Override
+    protected void onDestroy() {
+        if (registroMenu != null) {
+            registroMenu.remove();
+            registroMenu = null;
+        }
+        super.onDestroy();
     }
     /**
      * Same collection without the ESTADO1 filter; fills listaDatos with image fields but sets no
