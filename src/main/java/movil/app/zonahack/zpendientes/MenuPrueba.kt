@@ -17,6 +17,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.storage.FirebaseStorage
 
@@ -29,6 +30,8 @@ import movil.app.zonahack.perfilusuarios.PerfilUsuarios
 class MenuPrueba : AppCompatActivity() {
     private var CoinUsuario: TextView? = null
     private var Nombreusuario: TextView? = null
+    private var menuListener: ListenerRegistration? = null
+    private var coinsListener: ListenerRegistration? = null
     var storage: FirebaseStorage = FirebaseStorage.getInstance()
     var db: FirebaseFirestore = FirebaseFirestore.getInstance()
     /**
@@ -91,9 +94,15 @@ class MenuPrueba : AppCompatActivity() {
         Log.e("asd", "onstar")
     }
 
+    override fun onDestroy() {
+        menuListener?.remove()
+        coinsListener?.remove()
+        super.onDestroy()
+    }
+
     fun todos() {
         val imageproncipal: ImageView = findViewById(R.id.imagenprincipal)
-        db.collection("MENU")
+        menuListener = db.collection("MENU")
                 .whereEqualTo("ESTADO2023", true)
                 .addSnapshotListener(object : EventListener<QuerySnapshot> {
                     override fun onEvent(value: QuerySnapshot?, e: FirebaseFirestoreException?) {
@@ -158,7 +167,7 @@ class MenuPrueba : AppCompatActivity() {
         // Listens on the document keyed by the signed-in user's uid, so coin changes update the
         // text live.
         val documentReference = db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777").document(currentUser!!.uid)
-        documentReference.addSnapshotListener { documentSnapshot, e ->
+        coinsListener = documentReference.addSnapshotListener { documentSnapshot, e ->
             if (e == null && documentSnapshot != null) {
                 // A missing document or a listener error leaves the coin text unchanged.
                 if (documentSnapshot.exists()) {
