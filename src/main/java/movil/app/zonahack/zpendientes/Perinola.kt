@@ -155,6 +155,7 @@ class Perinola : AppCompatActivity() {
 
         query.get()
             .addOnCompleteListener { task ->
+                if (isDestroyed) return@addOnCompleteListener
                 if (task.isSuccessful) {
                     // The list is cleared only on success, so a failed query keeps the images from
                     // the previous mode.
