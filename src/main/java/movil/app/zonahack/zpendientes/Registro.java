@@ -317,9 +317,9 @@ public class Registro extends AppCompatActivity {
         // Non-cancellable so the user cannot leave the dialog mid sign-in.
         progressDialog.setCancelable(false);
         progressDialog.show();
-        // Bound to this activity, so the callback is dropped if the activity is stopped before
+        // Not bound to this activity, so the callback still runs if the activity is stopped before
         // completion.
-        mAuth.signInAnonymously().addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
+        mAuth.signInAnonymously().addOnCompleteListener(new OnCompleteListener<AuthResult>() {
             @Override
             public void onComplete(@NonNull Task<AuthResult> task) {
                 if (task.isSuccessful()) {
