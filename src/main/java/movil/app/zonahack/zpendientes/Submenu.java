@@ -17,6 +17,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -33,6 +34,7 @@ public class Submenu extends AppCompatActivity {
     private ArrayList<String[][]> listaDatos;
     private String[][] datos;
     private AdView mAdView;
+    private ListenerRegistration registro;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -84,7 +86,7 @@ public class Submenu extends AppCompatActivity {
 
     public void listarMod(){
        try {
-           db.collection("MENU").document(id).collection("SUBMENU").whereEqualTo("ESTADO", "A")
+           registro = db.collection("MENU").document(id).collection("SUBMENU").whereEqualTo("ESTADO", "A")
                    .addSnapshotListener(new EventListener<QuerySnapshot>() {
                        @Override
                        public void onEvent(@Nullable QuerySnapshot snapshots,
@@ -128,6 +130,14 @@ public class Submenu extends AppCompatActivity {
 
        }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (registro != null) {
+            registro.remove();
+        }
+        super.onDestroy();
     }
 
     @Override
