@@ -92,10 +92,9 @@ public class AdaptadorJuegoInicio extends RecyclerView.Adapter<AdaptadorJuegoIni
                 Animation animation = AnimationUtils.loadAnimation(context, R.anim.animacionpelicula);
                 animation.setDuration(animationDelay);
                 lyItem.startAnimation(animation);
-                // The duration grows by 80 ms per bind and never resets. Starting at 100, the
-                // third bound row animates for 260 ms, and rows rebound while scrolling keep
-                // getting slower.
-                animationDelay += 80; // Cada elemento siguiente anima durante más tiempo
+                // The duration grows by 80 ms per bind up to the platform's long animation time.
+                // Starting at 100, the third bound row animates for 260 ms.
+                animationDelay = Math.min(animationDelay + 80, context.getResources().getInteger(android.R.integer.config_longAnimTime)); // Cada elemento siguiente anima durante más tiempo
 
                 // The lambda captures this row's array, so a recycled holder gets a new listener
                 // with the new id on each bind.

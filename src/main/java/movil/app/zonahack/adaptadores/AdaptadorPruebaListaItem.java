@@ -108,10 +108,10 @@ public class AdaptadorPruebaListaItem extends RecyclerView.Adapter<AdaptadorPrue
 
                 Animation a = AnimationUtils.loadAnimation(contex, R.anim.animacionpelicula);
                 // Each bind lengthens the shared duration by 10 ms: the first bind gets 10 ms, the
-                // fifth 50 ms, and it never resets.
+                // fifth 50 ms, up to the platform's long animation time.
                 a.setDuration(i);
                 lyitem.setAnimation(a);
-                i=i+10;
+                i=Math.min(i+10, contex.getResources().getInteger(android.R.integer.config_longAnimTime));
 
                 lyitem.setAnimation(a);
 

@@ -41,7 +41,7 @@ public class AdaptadorReciclerManga extends RecyclerView.Adapter<AdaptadorRecicl
     };
     /**
      * Animation duration in ms. It starts at 10 and grows by 10 with every bind for the adapter's
-     * lifetime, so the 5th bind lasts 50 ms and the durations keep growing while scrolling.
+     * lifetime up to the platform's long animation time, so the 5th bind lasts 50 ms.
      */
     int i =10;
 
@@ -96,7 +96,7 @@ public class AdaptadorReciclerManga extends RecyclerView.Adapter<AdaptadorRecicl
                 Animation animacion= AnimationUtils.loadAnimation(contex,R.anim.animacionpelicula);
                 animacion.setDuration(i);
                 lyitem.setAnimation(animacion);
-                i=i+10;
+                i=Math.min(i+10, contex.getResources().getInteger(android.R.integer.config_longAnimTime));
                 lyitem.setAnimation(animacion);
 
                 String mam = s[1];

@@ -45,8 +45,7 @@ public class AdaptadorSerieInicio extends RecyclerView.Adapter<AdaptadorSerieIni
     Activity activity;
     /**
      * Animation duration in milliseconds, increased by 10 on every bind. The first bind gets 10
-     * ms, the second 20 ms and the tenth 100 ms. It is never reset, so it keeps growing as the
-     * list scrolls.
+     * ms, the second 20 ms and the tenth 100 ms. It stops at the platform's long animation time.
      */
     int i=10;
     //CREAMOS EL CONSTRUCOT DE LA CLASE ADAPTADOR QUE SE ENCARGARA DE CARGAR TODO EN EL ALISTA
@@ -99,7 +98,7 @@ public class AdaptadorSerieInicio extends RecyclerView.Adapter<AdaptadorSerieIni
                         R.anim.animacionpelicula);
                 animation.setDuration(i);
                 lyitem.setAnimation(animation);
-                i=i+10;
+                i=Math.min(i+10, contex.getResources().getInteger(android.R.integer.config_longAnimTime));
                 lyitem.setAnimation(animation);
                 final String imagen = s[0][1];
                 final String nombre = s[0][0];

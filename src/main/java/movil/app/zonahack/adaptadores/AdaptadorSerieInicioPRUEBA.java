@@ -106,7 +106,7 @@ public class AdaptadorSerieInicioPRUEBA extends RecyclerView.Adapter<AdaptadorSe
                         R.anim.animacionpelicula);
                 animation.setDuration(i);
                 lyitem.setAnimation(animation);
-                i=i+10;
+                i=Math.min(i+10, contex.getResources().getInteger(android.R.integer.config_longAnimTime));
                 lyitem.setAnimation(animation);
                 imagen = s[0][1];
                 final String nombre = s[0][0];
