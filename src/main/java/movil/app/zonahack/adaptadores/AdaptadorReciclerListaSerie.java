@@ -168,9 +168,8 @@ public class AdaptadorReciclerListaSerie extends RecyclerView.Adapter<AdaptadorR
 
                 verificarCapituloVisto(lista);
 
-                // Only the exact string "S" shows the badge. A null getNuevos() throws and falls
-                // into the catch below.
-                if (lista.getNuevos().equals("S")) {
+                // Only the exact string "S" shows the badge. A null getNuevos() hides it.
+                if ("S".equals(lista.getNuevos())) {
                     txtnuevo.setVisibility(View.VISIBLE);
                 } else {
                     txtnuevo.setVisibility(View.GONE);

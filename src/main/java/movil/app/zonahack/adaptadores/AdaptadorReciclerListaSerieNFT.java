@@ -175,7 +175,7 @@ public class AdaptadorReciclerListaSerieNFT extends RecyclerView.Adapter<Adaptad
                 }
 
                 /// VERIFICAR SI TIENE TEXTO NUEVO
-                if (s.getNuevos().equals("S")) {
+                if ("S".equals(s.getNuevos())) {
                     txtnuevo.setVisibility(View.VISIBLE);
                 } else {
                     txtnuevo.setVisibility(View.GONE);

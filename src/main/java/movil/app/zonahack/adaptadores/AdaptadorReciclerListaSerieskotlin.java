@@ -162,7 +162,7 @@ public class AdaptadorReciclerListaSerieskotlin extends RecyclerView.Adapter<Ada
                 }
 
                 /// VERIFICAR SI TIENE TEXTO NUEVO
-                if (s.getNuevos().equals("S")) {
+                if ("S".equals(s.getNuevos())) {
                     txtnuevo.setVisibility(View.VISIBLE);
                 } else {
                     txtnuevo.setVisibility(View.GONE);

@@ -162,7 +162,7 @@ public class AdaptadorReciclerVistaDetalleItemLista extends RecyclerView.Adapter
                             });
                 }
                 // Only the exact string "S" shows the badge; any other value hides it.
-                if(s.getNuevos().equals("S")){
+                if("S".equals(s.getNuevos())){
                     txtnuevo.setVisibility(View.VISIBLE);
                 }else{
                     txtnuevo.setVisibility(View.GONE);

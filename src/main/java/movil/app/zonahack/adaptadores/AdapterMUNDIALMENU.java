@@ -86,9 +86,8 @@ public class AdapterMUNDIALMENU extends BaseAdapter {
 
             TextView nuevohd = (TextView) view.findViewById(R.id.txtnuevop4);
 
-            // Entries whose url is "N" show the new marker; a null url throws, and the outer catch
-            // returns the view half bound.
-            if (list.get(position).getUrl().toString().trim().equals("N")) {
+            // Entries whose url is "N" show the new marker; a null url shows none.
+            if (String.valueOf(list.get(position).getUrl()).trim().equals("N")) {
                 nuevohd.setVisibility(View.VISIBLE);
             }else{
                 nuevohd.setVisibility(View.GONE);

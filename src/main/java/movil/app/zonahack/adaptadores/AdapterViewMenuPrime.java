@@ -107,8 +107,8 @@ public class AdapterViewMenuPrime extends BaseAdapter {
             TextView txtNew = (TextView) view.findViewById(R.id.txtnuevop4);
 
             // The url field also carries the badge flag: only "N" shows the new label, any other
-            // value hides it. A null url throws and stops this row's binding.
-            if (list.get(i).getUrl().toString().trim().equals("N")){
+            // value hides it, a null url too.
+            if (String.valueOf(list.get(i).getUrl()).trim().equals("N")){
                 txtNew.setVisibility(View.VISIBLE);
             }else{
                 txtNew.setVisibility(View.GONE);

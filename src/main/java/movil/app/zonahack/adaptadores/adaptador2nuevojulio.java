@@ -119,9 +119,8 @@ public class adaptador2nuevojulio extends RecyclerView.Adapter<adaptador2nuevoju
 
         public void bind(final MenuObj serie) {
             this.tnombre.setText(serie.getNombre());
-            // getNombre() must not be null here, or toString() throws before the image is loaded
-            // and the click is wired.
-            Log.d("adaptador2nuevojulio",serie.getNombre().toString());
+            // A null name is logged as "null"; the image is still loaded and the click wired.
+            Log.d("adaptador2nuevojulio",String.valueOf(serie.getNombre()));
 
             // A failing image load is swallowed so the row still shows its name and stays
             // clickable.

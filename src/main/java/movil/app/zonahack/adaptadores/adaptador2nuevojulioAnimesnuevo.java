@@ -109,8 +109,8 @@ public class  adaptador2nuevojulioAnimesnuevo extends RecyclerView.Adapter<adapt
 
         public void bind(final MenuObj serie) {
             this.tnombre.setText(serie.getNombre());
-            // A null name throws here, before the image and click are set.
-            Log.d("adaptador2nuevojulio",serie.getNombre().toString());
+            // A null name is logged as "null"; the image and click are still set.
+            Log.d("adaptador2nuevojulio",String.valueOf(serie.getNombre()));
 
             // Image errors are ignored so the row stays usable.
             try {

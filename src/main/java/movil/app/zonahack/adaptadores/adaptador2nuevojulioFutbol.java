@@ -104,8 +104,8 @@ public class adaptador2nuevojulioFutbol extends RecyclerView.Adapter<adaptador2n
 
         public void bind(final MenuObj serie) {
             this.tnombre.setText(serie.getNombre());
-            // A null name throws here and leaves the row without a click handler.
-            Log.d("adaptador2nuevojulio",serie.getNombre().toString());
+            // A null name is logged as "null"; the click handler is still set.
+            Log.d("adaptador2nuevojulio",String.valueOf(serie.getNombre()));
 
             try {
                 Glide.with(itemView.getContext()).load(serie.getImagen()).into(imagen);
