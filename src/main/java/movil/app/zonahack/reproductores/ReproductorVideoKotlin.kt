@@ -77,6 +77,7 @@ class ReproductorVideoKotlin : AppCompatActivity() {
     private var rewardedInterstitialAd: RewardedInterstitialAd? = null
     private var progress : ProgressDialog? = null
     private var menuListener: ListenerRegistration? = null
+    private var registroCapitulo: ListenerRegistration? = null
 
     @SuppressLint("ClickableViewAccessibility", "SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -141,7 +142,7 @@ class ReproductorVideoKotlin : AppCompatActivity() {
             builder.setIcon(R.drawable.logozo)
             builder.setCancelable(false)
             builder.setItems(items) { dialog, which ->
-                var vid2 = intent.getStringExtra("url")!!
+                var vid2 = wvnavegador!!.url ?: intent.getStringExtra("url")!!
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(Uri.parse(vid2), "video/*")
                 intent.setPackage("com.instantbits.cast.webvideo")
@@ -360,7 +361,8 @@ class ReproductorVideoKotlin : AppCompatActivity() {
 
             }
             var mb = db.collection(tabla!!).document(id!!).collection(temproada).document("CAPITULO "+capId)
-            mb.addSnapshotListener { snapshot, e ->
+            registroCapitulo?.remove()
+            registroCapitulo = mb.addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     Log.e("TAG", "Listen failed.", e)
                     return@addSnapshotListener
@@ -497,7 +499,8 @@ class ReproductorVideoKotlin : AppCompatActivity() {
 
             }
             var mb = db.collection(tabla!!).document(id!!).collection(temproada).document("CAPITULO "+capId)
-            mb.addSnapshotListener { snapshot, e ->
+            registroCapitulo?.remove()
+            registroCapitulo = mb.addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     Log.e("TAG", "Listen failed.", e)
                     return@addSnapshotListener
@@ -724,6 +727,7 @@ class ReproductorVideoKotlin : AppCompatActivity() {
     override fun onDestroy() {
         menuListener?.remove()
         menuListener = null
+        registroCapitulo?.remove()
         super.onDestroy()
     }
 
