@@ -32,6 +32,7 @@ class ZonaChatMainMenu : AppCompatActivity() {
     private var genero = ""
     private var busqueda: DocumentReference? = null
     private var registroBusqueda: ListenerRegistration? = null
+    private var registroUsuario: ListenerRegistration? = null
     private var intento = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +63,7 @@ class ZonaChatMainMenu : AppCompatActivity() {
     }
 
     private fun usuario() {
-        db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777")
+        registroUsuario = db.collection("b0d0a4de01bfd06d9abe1d6c675f24e5e0968d7f775e496d7bbb0f0a2dcd8777")
             .document(currentUser!!.uid)
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
@@ -172,6 +173,7 @@ class ZonaChatMainMenu : AppCompatActivity() {
 
     override fun onDestroy() {
         dejarDeBuscar()
+        registroUsuario?.remove()
         super.onDestroy()
     }
 
