@@ -216,9 +216,16 @@ class TreintaPuntos : AppCompatActivity() {
             0 -> lastTextView.setCompoundDrawablesWithIntrinsicBounds(
                 getDrawable(R.drawable.fosporo), null, null, null
             )
-            1 -> lastTextView.setCompoundDrawablesWithIntrinsicBounds(
-                drawables[0], getDrawable(R.drawable.fosporo2), null, null
-            )
+            // A lone drawable in the bottom slot is a full group, so the next match starts a new view
+            1 -> if (drawables[3] != null) {
+                createNewTextView(container).setCompoundDrawablesWithIntrinsicBounds(
+                    getDrawable(R.drawable.fosporo), null, null, null
+                )
+            } else {
+                lastTextView.setCompoundDrawablesWithIntrinsicBounds(
+                    drawables[0], getDrawable(R.drawable.fosporo2), null, null
+                )
+            }
             2 -> lastTextView.setCompoundDrawablesWithIntrinsicBounds(
                 drawables[0], drawables[1], getDrawable(R.drawable.fosporo3), null
             )
