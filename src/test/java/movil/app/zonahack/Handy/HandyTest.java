@@ -175,9 +175,12 @@ public class HandyTest {
     @Test
     public void elServicioQueEscuchaUsaElCanalRecibido() {
         app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit().putString("ultimonumero", "100.0").commit();
+        clipDeOtro("200.0");
         Intent intent = new Intent(app, WalkieTalkieReceiveService.class).putExtra("EXTRA_TEXT", "200.0");
         Robolectric.buildService(WalkieTalkieReceiveService.class, intent).create().startCommand(0, 1);
         idle();
+        // The clip already in the channel is not played again as new.
+        assertTrue(reproductores.isEmpty());
 
         String url = clipDeOtro("200.0");
         assertEquals(1, reproductores.size());

@@ -85,6 +85,21 @@ public class AnotadorTrucoTest {
     }
 
     @Test
+    public void trasQuitarHastaUnGrupoEnteroElSiguienteFosforoSeSuma() {
+        android.app.Activity quince = Robolectric.buildActivity(TrucoPuntos.class, elegir(R.id.quincepuntos)).setup().get();
+        android.app.Activity treinta = Robolectric.buildActivity(TreintaPuntos.class, elegir(R.id.treintapuntos)).setup().get();
+        for (android.app.Activity a : new android.app.Activity[]{quince, treinta}) {
+            LinearLayout nosotros = a.findViewById(R.id.left_side1);
+            tocar(nosotros, 6);
+            a.findViewById(R.id.textView99).performClick(); // quitar
+            tocar(nosotros, 1);
+            a.findViewById(R.id.textView98).performClick(); // agregar
+            tocar(nosotros, 1);
+            assertEquals(6, fosforos(nosotros));
+        }
+    }
+
+    @Test
     public void treintaLlevaLaMetaDelBoton() {
         Intent intent = elegir(R.id.treintapuntos);
         assertEquals(TreintaPuntos.class.getName(), intent.getComponent().getClassName());

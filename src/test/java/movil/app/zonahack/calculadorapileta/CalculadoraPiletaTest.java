@@ -67,6 +67,9 @@ public class CalculadoraPiletaTest {
         a.findViewById(R.id.btnCalcularCloro).performClick();
         String r = texto(a, R.id.tvResultadoCloro);
         assertTrue(r, r.matches("(?s).*75[.,]00 mg.*Añadir incrementador de pH"));
+        escribir(a, R.id.etNivelPH, "7.4");
+        a.findViewById(R.id.btnCalcularCloro).performClick();
+        assertTrue(texto(a, R.id.tvResultadoCloro).endsWith("pH en rango óptimo"));
     }
 
     @Test

@@ -60,5 +60,7 @@ public class NivelTest {
         assertEquals("X: 45.0°", ((TextView) a.findViewById(R.id.xAxisTextView)).getText().toString());
         assertEquals("Y: 0.0°", ((TextView) a.findViewById(R.id.yAxisTextView)).getText().toString());
         assertEquals("Inclinado", ((TextView) a.findViewById(R.id.nivelTextView)).getText().toString());
+        // The right edge is raised, so the bubble goes right
+        assertEquals(135f, a.findViewById(R.id.bubbleImageView).getTranslationX(), 0.1f);
     }
 }

@@ -192,6 +192,17 @@ public class PeliculasTest {
         idle();
         assertEquals(18, grid.getAdapter().getCount());
 
+        for (int i = 0; i < 16; i++) titulo("ANIME", "n" + i, "Anime " + i, "ACCION", "2001", 10 + i);
+        idle();
+        p.findViewById(R.id.vermaanime).performClick();
+        ActivityCuandoBuscaAlgo anime = Robolectric.buildActivity(ActivityCuandoBuscaAlgo.class,
+                siguiente(p, ActivityCuandoBuscaAlgo.class)).setup().get();
+        idle();
+        AdapterView<?> animes = anime.findViewById(R.id.gridview);
+        desplazar((AbsListView) animes, 5, 10, 15);
+        idle();
+        assertEquals(17, animes.getAdapter().getCount());
+
         p.findViewById(R.id.fab3).performClick();
         NoSeQueVer quiz = Robolectric.buildActivity(NoSeQueVer.class, siguiente(p, NoSeQueVer.class)).setup().get();
         for (String opcion : new String[]{"SERIES", "2004", "DRAMA"}) {
