@@ -33,7 +33,7 @@ import movil.app.zonahack.zpendientes.DetalleSerieKotlin;
 
 /**
  * Lists saved items, with rows from the "recientes" entry in the "recientesVistos" preferences.
- * Each row is fila[0] = {name, image, id, unused here, type}.
+ * Each row is fila[0] = {image, name, id, unused here, type}.
  */
 public class AdaptadorFavoritos extends RecyclerView.Adapter<AdaptadorFavoritos.vistaDatos> {
     ArrayList<String[][]> datos;
@@ -196,18 +196,18 @@ public class AdaptadorFavoritos extends RecyclerView.Adapter<AdaptadorFavoritos.
 
                                 // Recorrer la lista y eliminar el item
                                 for (String recienteItem : nuevosRecientes) {
-                                    // Stored entries are "type|id|name|image|x". Entries without
+                                    // Stored entries are "type|id|image|name|x". Entries without
                                     // exactly five fields are kept unchanged.
                                     String[] datosItem = recienteItem.split("\\|");
                                     if (datosItem.length == 5) {
                                         String tipo = datosItem[0];
                                         String id = datosItem[1];
-                                        String nombreGuardado = datosItem[2];
-                                        String imagen = datosItem[3];
+                                        String imagenGuardada = datosItem[2];
+                                        String nombreGuardado = datosItem[3];
 
                                         // Verificar si el item coincide con el item actual
                                         if (tipo.equals(fila[0][4].trim()) && id.equals(fila[0][2].trim())
-                                                && nombreGuardado.equals(fila[0][0].trim()) && imagen.equals(fila[0][1].trim())) {
+                                                && imagenGuardada.equals(fila[0][0].trim()) && nombreGuardado.equals(fila[0][1].trim())) {
                                             nuevosRecientes.remove(recienteItem); // Eliminar de la copia de la lista
                                             Log.d("GenerarMenu", "Item eliminado correctamente: " + recienteItem);
                                             break;
