@@ -53,17 +53,17 @@ public class Reproductor2 extends AppCompatActivity implements adaptador2nuevoju
     public static String radio ;
     public static String frecuencua ;
     public static String ipradio ="";
-    public static   Boolean quemierdahago = false;
+    public static   Boolean favoritosAlAbrir = false;
     public static     TextView txtfrecuencia;
     private String streamUrl ="";
     public static Button cerrar;
     public static Button playButton;
     /**
-     * Copies the value quemierdahago holds when the class is initialised, which is false; later
-     * changes to quemierdahago are not mirrored here, and this flag is only ever set to true by
+     * Copies the value favoritosAlAbrir holds when the class is initialised, which is false; later
+     * changes to favoritosAlAbrir are not mirrored here, and this flag is only ever set to true by
      * the favourites actions.
      */
-    public static Boolean favoritosboleano = quemierdahago;
+    public static Boolean favoritosboleano = favoritosAlAbrir;
     Boolean manoejoaalgo = false;
     public static MediaPlayer mediaPlayer;
     public TextView btndetener;
