@@ -228,18 +228,18 @@ public class AdaptadorReciclerListaSerieNFT extends RecyclerView.Adapter<Adaptad
                                     }
 
 
-                                    Intent intentMyLocationService = new Intent(contex, PantallaParaPublicidadGeneral.class);
+                                    Intent intent = new Intent(contex, PantallaParaPublicidadGeneral.class);
 
-                                    intentMyLocationService.putExtra("url", datitosurl[which]);
-                                    intentMyLocationService.putExtra("id", s.getIdserie());
+                                    intent.putExtra("url", datitosurl[which]);
+                                    intent.putExtra("id", s.getIdserie());
 
-                                    intentMyLocationService.putExtra("tipo", s.getTipo());
-                                    intentMyLocationService.putExtra("temporada", s.getTemporadas());
-                                    intentMyLocationService.putExtra("capitulo", s.getId());
+                                    intent.putExtra("tipo", s.getTipo());
+                                    intent.putExtra("temporada", s.getTemporadas());
+                                    intent.putExtra("capitulo", s.getId());
 
                                     // Needed because contex may not be an Activity context.
-                                    intentMyLocationService.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    contex.startActivity(intentMyLocationService);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    contex.startActivity(intent);
                                 }
 
                             });
@@ -274,18 +274,18 @@ public class AdaptadorReciclerListaSerieNFT extends RecyclerView.Adapter<Adaptad
                                     }
 
 
-                                    Intent intentMyLocationService = new Intent(contex, PantallaParaPublicidadGeneral.class);
+                                    Intent intent = new Intent(contex, PantallaParaPublicidadGeneral.class);
 
-                                    intentMyLocationService.putExtra("url", s.getUrl());
-                                    intentMyLocationService.putExtra("id", s.getIdserie());
+                                    intent.putExtra("url", s.getUrl());
+                                    intent.putExtra("id", s.getIdserie());
 
-                                    intentMyLocationService.putExtra("tipo", s.getTipo());
-                                    intentMyLocationService.putExtra("temporada", s.getTemporadas());
-                                    intentMyLocationService.putExtra("capitulo", s.getId());
+                                    intent.putExtra("tipo", s.getTipo());
+                                    intent.putExtra("temporada", s.getTemporadas());
+                                    intent.putExtra("capitulo", s.getId());
 
 
-                                    intentMyLocationService.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    contex.startActivity(intentMyLocationService);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    contex.startActivity(intent);
 
                                 }
 

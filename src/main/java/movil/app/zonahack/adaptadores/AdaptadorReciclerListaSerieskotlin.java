@@ -185,18 +185,18 @@ public class AdaptadorReciclerListaSerieskotlin extends RecyclerView.Adapter<Ada
                                     }
 
 
-                                    Intent intentMyLocationService = new Intent(contex, ReproductorVideoKotlin.class);
+                                    Intent intent = new Intent(contex, ReproductorVideoKotlin.class);
 
-                                    intentMyLocationService.putExtra("url", s.getUrl());
-                                    intentMyLocationService.putExtra("id", s.getId());
+                                    intent.putExtra("url", s.getUrl());
+                                    intent.putExtra("id", s.getId());
 
-                                    intentMyLocationService.putExtra("tipo", s.getTipo());
-                                    intentMyLocationService.putExtra("temporada", s.getTemporadas());
-                                    intentMyLocationService.putExtra("capitulo", s.getCapitulos());
+                                    intent.putExtra("tipo", s.getTipo());
+                                    intent.putExtra("temporada", s.getTemporadas());
+                                    intent.putExtra("capitulo", s.getCapitulos());
 
                                     // Required because contex may be an application context.
-                                    intentMyLocationService.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    contex.startActivity(intentMyLocationService);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    contex.startActivity(intent);
                                 }
 
 

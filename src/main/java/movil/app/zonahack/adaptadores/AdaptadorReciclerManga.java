@@ -109,13 +109,13 @@ public class AdaptadorReciclerManga extends RecyclerView.Adapter<AdaptadorRecicl
                     @Override
                     public void onClick(View v) {
 
-                        Intent intentMyLocationService = new Intent(contex, DETALLEMANGA.class);
+                        Intent intent = new Intent(contex, DETALLEMANGA.class);
 
                         // The id is read from s[2] while binding, inside the try.
-                        intentMyLocationService.putExtra("id", id);
+                        intent.putExtra("id", id);
 
-                        intentMyLocationService.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        contex.startActivity(intentMyLocationService);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        contex.startActivity(intent);
 
                     }
                 });
