@@ -99,8 +99,6 @@ public class AdaptadorReciclerManga extends RecyclerView.Adapter<AdaptadorRecicl
                 i=Math.min(i+10, contex.getResources().getInteger(android.R.integer.config_longAnimTime));
                 lyitem.setAnimation(animacion);
 
-                String mam = s[1];
-                String mams = s[0];
                 final String id = s[2];
 
 
