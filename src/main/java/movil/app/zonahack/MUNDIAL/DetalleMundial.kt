@@ -269,8 +269,8 @@ class DetalleMundial : AppCompatActivity() {
     @SuppressLint("LongLogTag")
     private fun usuarios() {
         val sharedPref2 = getSharedPreferences("coleccionratitasucia", Context.MODE_PRIVATE)
-        val sas = sharedPref2.getString("clave", "valorPorDefecto")
-        val docRef = db.collection(sas!!).document(currentUser!!.uid)
+        val coleccion = sharedPref2.getString("clave", "valorPorDefecto")
+        val docRef = db.collection(coleccion!!).document(currentUser!!.uid)
         usuariosListener = docRef.addSnapshotListener { snapshot, e ->
             if (e == null && snapshot != null && snapshot.exists()) {
                 // A missing COINS shows "0" but leaves puntos at its last value.
