@@ -153,9 +153,8 @@ public class AdaptadorReciclerMANGACATEGORIA extends RecyclerView.Adapter<Adapta
                             });
                 }
 
-                // Only an exact "S" shows the new label; a null type throws and skips the listener
-                // and image.
-                if(s.getTipo().equals("S")){
+                // Only an exact "S" shows the new label; a null type hides it.
+                if("S".equals(s.getTipo())){
                     txtnuevo.setVisibility(View.VISIBLE);
                 }
                 else {
