@@ -73,13 +73,17 @@ public class HandyTest {
         return t.getResult().getDocuments();
     }
 
+    private long ultimoClip;
+
     /** A clip another user sends to the channel; its URL can be prepared by the player. */
     private String clipDeOtro(String canal) {
         String url = "https://ejemplo.com/audio/" + canal + ".3gp";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(url)), new ShadowMediaPlayer.MediaInfo(1000, 0));
         Map<String, Object> clip = new HashMap<>();
         clip.put("downloadUrl", url);
-        clip.put("timestamp", System.currentTimeMillis() + 1000);
+        // Each clip is newer than the last one, even within the same millisecond.
+        ultimoClip = Math.max(System.currentTimeMillis() + 1000, ultimoClip + 1);
+        clip.put("timestamp", ultimoClip);
         clip.put("emisor", "beto");
         FirebaseFirestore.getInstance().collection("HANDYZONA").document("HANDYZONA").collection(canal).add(clip);
         idle();
