@@ -76,7 +76,6 @@ class DetalleSerieKotlin : AppCompatActivity() {
     }
 
     fun DetalleSerie() {
-        registroSerie?.remove()
         registroSerie = db.collection("SERIES").document(idSerie)
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {

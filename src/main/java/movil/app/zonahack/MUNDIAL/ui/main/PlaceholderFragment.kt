@@ -55,7 +55,6 @@ class PlaceholderFragment : Fragment() {
 
         // Group stage list: ESTADO must equal "GRUPO". This page uses a different layout and
         // adapter from the other three.
-        registro?.remove()
         registro = db.collection("MUNDIALCLUB").whereEqualTo("ESTADO","GRUPO")
             .addSnapshotListener(EventListener<QuerySnapshot> { value, e ->
                 // Listen failed.

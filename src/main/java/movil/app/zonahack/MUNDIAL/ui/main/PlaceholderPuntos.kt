@@ -57,7 +57,6 @@ class PlaceholderPuntos : Fragment() {
 
         // Lists documents whose ESTADO is exactly "4TOS"; the listener is removed when the
         // view is destroyed.
-        registroPuntos?.remove()
         registroPuntos = db.collection("MUNDIALCLUB").whereEqualTo("ESTADO","4TOS")
             .addSnapshotListener(EventListener<QuerySnapshot> { value, e ->
                 // Listen failed.

@@ -53,7 +53,6 @@ class PlaceholderSemi : Fragment() {
         inflater.inflate(R.layout.fragment_mundial_menu, container, false)
 
         // Clubs still in the semi-final stage
-        registroSemi?.remove()
         registroSemi = db.collection("MUNDIALCLUB").whereEqualTo("ESTADO","SEMI")
             .addSnapshotListener { snapshots, e ->
                 if (e != null) {
