@@ -32,6 +32,8 @@ class TuSecreto : AppCompatActivity() {
      * loadMoreSecrets does nothing.
      */
     private var lastVisible: DocumentSnapshot? = null
+    // True while a next page is on its way, so reaching the bottom again does not ask for it twice
+    private var cargandoPagina = false
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var secretAdapter: SecretAdapter
@@ -109,12 +111,15 @@ class TuSecreto : AppCompatActivity() {
     private fun loadMoreSecrets() {
         // startAfter takes the snapshot itself, so the next page begins right after the last one
         // loaded, in FECHA order.
+        if (cargandoPagina) return
         lastVisible?.let { lastDoc ->
+            cargandoPagina = true
             collectionRef.orderBy("FECHA", Query.Direction.DESCENDING)
                 .startAfter(lastDoc)
                 .limit(5)
                 .get()
                 .addOnSuccessListener { documents ->
+                    cargandoPagina = false
                     if (!documents.isEmpty) {
                         for (document in documents) {
                             val secret = document.toObject(Secreto::class.java)
@@ -127,6 +132,7 @@ class TuSecreto : AppCompatActivity() {
                     }
                 }
                 .addOnFailureListener { exception ->
+                    cargandoPagina = false
                     exception.printStackTrace()
                 }
         }
@@ -145,45 +151,8 @@ class TuSecreto : AppCompatActivity() {
         val dialog = AlertDialog.Builder(this)
             .setView(dialogView)
             .setTitle("Agregar Secreto")
-            .setPositiveButton("Agregar") { dialog, _ ->
-                // Obtener valores de los campos
-                val nombre = etName.text.toString()
-                val edad = etAge.text.toString()
-                // This is the spinner's text value. It is compared against the prompt entry below,
-                // so that entry's text must stay identical to the string checked here.
-                val sexo = spinnerGender.selectedItem.toString()
-                val secreto = etSecret.text.toString()
-
-                // Validar datos
-                if (nombre.isEmpty()) {
-                    Toast.makeText(this, "Falta Nombre", Toast.LENGTH_SHORT).show()
-                } else if (edad.isEmpty()) {
-                    Toast.makeText(this, "Falta Edad", Toast.LENGTH_SHORT).show()
-                } else if (sexo.isEmpty() || sexo == "Selecciona un género") {
-                    Toast.makeText(this, "Selecciona un género", Toast.LENGTH_SHORT).show()
-                } else if (secreto.isEmpty()) {
-                    Toast.makeText(this, "Ingresa tu Secreto", Toast.LENGTH_SHORT).show()
-                } else {
-                    // The client clock supplies FECHA. That value sets the descending order used
-                    // for paging.
-                    val currentTimeStamp = Timestamp.now()
-
-                    // Crear un objeto Secreto con los datos ingresados
-                    val nuevoSecreto = Secreto(
-                        EDAD = edad,
-                        FECHA = currentTimeStamp,
-                        NOMBRE = nombre,
-                        SECRETO = secreto,
-                        SEXO = sexo
-                    )
-
-                    // Guardar el secreto en Firestore
-                    addSecretToFirestore(nuevoSecreto)
-
-                    // Cerrar el diálogo
-                    dialog.dismiss()
-                }
-            }
+            // The button's click is set after show(), so a warning leaves the dialog open with what was typed
+            .setPositiveButton("Agregar", null)
             .setNegativeButton("Cancelar") { dialog, _ ->
                 dialog.dismiss()
             }
@@ -191,6 +160,45 @@ class TuSecreto : AppCompatActivity() {
 
         // Mostrar el diálogo
         dialog.show()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+            // Obtener valores de los campos
+            val nombre = etName.text.toString()
+            val edad = etAge.text.toString()
+            // This is the spinner's text value. It is compared against the prompt entry below,
+            // so that entry's text must stay identical to the string checked here.
+            val sexo = spinnerGender.selectedItem.toString()
+            val secreto = etSecret.text.toString()
+
+            // Validar datos
+            if (nombre.isEmpty()) {
+                Toast.makeText(this, "Falta Nombre", Toast.LENGTH_SHORT).show()
+            } else if (edad.isEmpty()) {
+                Toast.makeText(this, "Falta Edad", Toast.LENGTH_SHORT).show()
+            } else if (sexo.isEmpty() || sexo == "Selecciona un género") {
+                Toast.makeText(this, "Selecciona un género", Toast.LENGTH_SHORT).show()
+            } else if (secreto.isEmpty()) {
+                Toast.makeText(this, "Ingresa tu Secreto", Toast.LENGTH_SHORT).show()
+            } else {
+                // The client clock supplies FECHA. That value sets the descending order used
+                // for paging.
+                val currentTimeStamp = Timestamp.now()
+
+                // Crear un objeto Secreto con los datos ingresados
+                val nuevoSecreto = Secreto(
+                    EDAD = edad,
+                    FECHA = currentTimeStamp,
+                    NOMBRE = nombre,
+                    SECRETO = secreto,
+                    SEXO = sexo
+                )
+
+                // Guardar el secreto en Firestore
+                addSecretToFirestore(nuevoSecreto)
+
+                // Cerrar el diálogo
+                dialog.dismiss()
+            }
+        }
     }
 
     /**

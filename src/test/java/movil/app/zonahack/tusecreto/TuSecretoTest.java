@@ -1,6 +1,8 @@
 package movil.app.zonahack.tusecreto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -89,11 +91,33 @@ public class TuSecretoTest {
         assertEquals("Selecciona un género", ShadowToast.getTextOfLatestToast());
         assertEquals(2, guardados().size());
 
-        escribirSecreto(a, 1); // Mujer
+        // The warning leaves the dialog open with what was typed; picking a gender completes it
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(d.isShowing());
+        ((Spinner) d.findViewById(R.id.spinnerGender)).setSelection(1); // Mujer
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(d.isShowing());
         assertEquals(3, rv.getAdapter().getItemCount());
         assertEquals("Ana", nombreEnFila(rv, 2));
         int mujer = 0;
         for (DocumentSnapshot s : guardados()) if ("Ana".equals(s.getString("NOMBRE")) && "Mujer".equals(s.getString("SEXO"))) mujer++;
         assertEquals(1, mujer);
+    }
+
+    @Test
+    public void elFondoAlcanzadoVariasVecesPideLaPaginaUnaVez() {
+        for (int i = 3; i <= 12; i++) secreto("S" + i, i * 1000);
+        TuSecreto a = Robolectric.buildActivity(TuSecreto.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = a.findViewById(R.id.recyclerViewSecrets);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 200);
+        rv.scrollBy(0, 100000);
+        rv.scrollBy(0, -10);
+        rv.scrollBy(0, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10, rv.getAdapter().getItemCount());
     }
 }
