@@ -110,6 +110,7 @@ public class FavoritosNuevoFragment extends Fragment {
         aparecebuscador = root.findViewById(R.id.aparecebuscador);
         gridview = root.findViewById(R.id.gridview);
         edtbuscar = root.findViewById(R.id.edtbuscar2);
+        spinner = root.findViewById(R.id.spinercategoria);
 
 
         // Runs once with an empty box, so the grid starts with the first 30 names in NOMBRE order.
@@ -169,7 +170,7 @@ public class FavoritosNuevoFragment extends Fragment {
 
 
     /**
-     * Reads the category from spinner, which this class never assigns.
+     * Reads the category chosen in the layout's category spinner.
      */
     public void buscar() {
         //usamos spinner.getselecteditem.to... para recoger el dato escrito y buscar
