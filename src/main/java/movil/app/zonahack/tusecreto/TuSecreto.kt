@@ -109,9 +109,9 @@ class TuSecreto : AppCompatActivity() {
 
     // Función para cargar la siguiente página
     private fun loadMoreSecrets() {
+        if (cargandoPagina) return
         // startAfter takes the snapshot itself, so the next page begins right after the last one
         // loaded, in FECHA order.
-        if (cargandoPagina) return
         lastVisible?.let { lastDoc ->
             cargandoPagina = true
             collectionRef.orderBy("FECHA", Query.Direction.DESCENDING)
